@@ -1,0 +1,66 @@
+package com.fintech.recharge.paywords.app
+
+import android.app.Dialog
+import android.content.Context
+import android.content.SharedPreferences
+import com.fintech.recharge.paywords.BuildConfig
+import dagger.hilt.android.HiltAndroidApp
+import timber.log.Timber
+
+@HiltAndroidApp
+class MainApp : Hilt_MainApp() {
+
+
+    /**
+     * Shared state for the whole process; appInstance is set in init, sharedPreferences only in
+     * onCreate, so neither may be read earlier.
+     */
+    companion object {
+        lateinit var appInstance: MainApp
+        lateinit var sharedPreferences: SharedPreferences
+        var noInternetDialog: Dialog? = null
+        var appTheme: Int = 0
+
+        /**
+         * Stores 2 for dark and 1 for light under "selected_theme", then reloads appTheme from the
+         * stored value.
+         */
+        fun changeAppTheme(isDark: Boolean) {
+            val mEditor = sharedPreferences.edit()
+
+            sharedPreferences = appInstance.getSharedPreferences("MySharedPref", MODE_PRIVATE)
+            if (isDark) {
+                mEditor.putInt("selected_theme", 2)
+                mEditor.apply()
+            } else {
+                mEditor.putInt("selected_theme", 1)
+                mEditor.apply()
+            }
+
+            // apply() has already updated the in-memory preferences, so this read returns the
+            // value just written.
+            appTheme = sharedPreferences.getInt("selected_theme", 1)
+        }
+
+    }
+
+    init {
+        appInstance = this
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        if (BuildConfig.DEBUG) {
+            Timber.plant(Timber.DebugTree())
+        }
+        sharedPreferences = getSharedPreferences("MySharedPref", MODE_PRIVATE)
+        appTheme = sharedPreferences.getInt("selected_theme", 1)
+
+    }
+
+
+    override fun attachBaseContext(base: Context) {
+        super.attachBaseContext(base)
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.fintech.recharge.paywords.view.account
+
+/**
+ * Prints the stack trace of a failure while reading the language value.
+ */
+internal class LanErrorLogger {
+
+    fun log(e: Throwable) {
+        e.printStackTrace()
+    }
+}

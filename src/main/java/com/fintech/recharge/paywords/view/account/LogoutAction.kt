@@ -1,0 +1,9 @@
+package com.fintech.recharge.paywords.view.account
+
+/**
+ * Calling this does nothing; invoke has an empty body.
+ */
+internal object LogoutAction : () -> Unit {
+    override fun invoke() {
+    }
+}
