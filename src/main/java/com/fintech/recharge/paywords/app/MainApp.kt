@@ -1,5 +1,6 @@
 package com.fintech.recharge.paywords.app
 
+import android.app.Application
 import android.app.Dialog
 import android.content.Context
 import android.content.SharedPreferences
@@ -7,7 +8,7 @@ import com.fintech.recharge.paywords.BuildConfig
 import dagger.hilt.android.HiltAndroidApp
 import timber.log.Timber
 
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class MainApp : Hilt_MainApp() {
 
 

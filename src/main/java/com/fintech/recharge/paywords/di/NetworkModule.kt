@@ -6,6 +6,8 @@ import com.fintech.recharge.paywords.data.network.ApiServices
 import com.fintech.recharge.paywords.util.SharedPreference
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
 import kotlinx.coroutines.GlobalScope
@@ -18,12 +20,13 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
+@InstallIn(SingletonComponent::class)
 object NetworkModule {
 
     @Provides
     fun provideRetrofit(): Retrofit =
         Retrofit.Builder()
-            .baseUrl("https://recharge-service.example/api/")
+            .baseUrl(System.getProperty("paywords.baseUrl") ?: "https://recharge-service.example/api/")
             .addConverterFactory(GsonConverterFactory.create())
             .client(getRetrofitClient())
             .build()

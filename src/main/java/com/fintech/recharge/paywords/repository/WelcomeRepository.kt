@@ -14,7 +14,7 @@ class WelcomeRepository@Inject constructor(
      * The request goes through safeApiCall from BaseRepoApi, so callers receive a NetworkResource
      * wrapper instead of the raw CompanyResponse.
      */
-    suspend fun companyDetailRequest(): NetworkResource<CompanyResponse?> {
+    suspend fun companyDetailRequest(): NetworkResource<CompanyResponse> {
         return safeApiCall {
             apiService.getCompanyDetail()
         }

@@ -307,7 +307,7 @@ interface ApiServices {
      */
     @Multipart
     @POST("apiuser/bene_upload_docs")
-    suspend fun payoutDoc(@Part beneId: MultipartBody.Part, @Part docType: MultipartBody.Part, @Part file1: MultipartBody.Part, @Part file2: MultipartBody.Part, @Part file3: MultipartBody.Part, @Part file4: MultipartBody.Part): Response<BaseResponse>
+    suspend fun payoutDoc(@Part beneId: MultipartBody.Part?, @Part docType: MultipartBody.Part?, @Part file1: MultipartBody.Part?, @Part file2: MultipartBody.Part?, @Part file3: MultipartBody.Part?, @Part file4: MultipartBody.Part?): Response<BaseResponse>
 
     @POST("apiuser/Paytm_Merchant_onboard")
     suspend fun registerOnboard(@Body request: JsonObject?): Response<BaseResponse>

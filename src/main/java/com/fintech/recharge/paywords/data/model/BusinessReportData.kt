@@ -1,0 +1,24 @@
+package com.fintech.recharge.paywords.data.model
+
+import com.google.gson.annotations.SerializedName
+
+data class BusinessReportData(
+    @SerializedName("id")
+    val id: Int = 0,
+    @SerializedName("serviceId")
+    val serviceId: Int = 0,
+    @SerializedName("serviceCode")
+    val serviceCode: String? = null,
+    @SerializedName("serviceName")
+    val serviceName: String? = null,
+    @SerializedName("serviceIcon")
+    val serviceIcon: String? = null,
+    @SerializedName("orderId")
+    val orderId: String? = null,
+    @SerializedName("txnId")
+    val txnId: String? = null,
+    @SerializedName("balance")
+    val balance: String? = null,
+    @SerializedName("date")
+    val date: String? = null
+)

@@ -1,0 +1,7 @@
+package com.fintech.recharge.paywords.data.model
+
+data class LanguageData(
+    val image: Int,
+    val title: String,
+    val code: String
+)

@@ -1,0 +1,12 @@
+package com.fintech.recharge.paywords.data.model
+
+import com.google.gson.annotations.SerializedName
+
+data class OnboardPipeResponse(
+    @SerializedName("status")
+    val status: Boolean = false,
+    @SerializedName("message")
+    val message: String = "",
+    @SerializedName("statuscode")
+    val statusCode: Int = -1
+)

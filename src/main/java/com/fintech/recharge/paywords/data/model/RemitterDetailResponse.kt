@@ -1,0 +1,16 @@
+package com.fintech.recharge.paywords.data.model
+
+import com.google.gson.annotations.SerializedName
+
+data class RemitterDetailResponse(
+    @SerializedName("status")
+    val status: Boolean = false,
+    @SerializedName("message")
+    val message: String = "",
+    @SerializedName("statuscode")
+    val statusCode: Int = -1,
+    @SerializedName("stateresp")
+    val otpReference: String? = null,
+    @SerializedName("data")
+    val data: RemitterDetailData? = null
+)

@@ -1,0 +1,14 @@
+package com.fintech.recharge.paywords.data.model
+
+import com.google.gson.annotations.SerializedName
+
+data class SlabResponse(
+    @SerializedName("status")
+    val status: Boolean = false,
+    @SerializedName("message")
+    val message: String = "",
+    @SerializedName("statuscode")
+    val statusCode: Int = -1,
+    @SerializedName("data")
+    val data: ArrayList<SlabData>? = null
+)
