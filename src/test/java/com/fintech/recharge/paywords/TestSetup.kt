@@ -1,0 +1,62 @@
+package com.fintech.recharge.paywords
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import backend.BackendServer
+import com.fintech.recharge.paywords.data.model.LoginData
+import com.fintech.recharge.paywords.data.model.LoginResponse
+import com.fintech.recharge.paywords.util.SharedPreference
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * Shared setup of the job tests: a fresh backend replacement in this process, the base-URL setting pointing the app at
+ * it, a connected Wi-Fi network for hasInternetConnection(), and an empty or logged-in store.
+ */
+object TestSetup {
+
+    lateinit var server: BackendServer
+
+    /** Starts a new server on a free loopback port and empties the store; call first, in @Before. */
+    fun start(): BackendServer {
+        server = BackendServer.start(0)
+        System.setProperty("paywords.baseUrl", server.baseUrl())
+        val app = RuntimeEnvironment.getApplication()
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        runBlocking { SharedPreference(app).clearDataStore() }
+        return server
+    }
+
+    /** Logs in on the server (basic/login) and stores the user as LoginFragment does. */
+    fun loggedIn(mobile: String = "9876543210", password: String = "Pass@123", mpin: String = "1234"): LoginData {
+        val body = JsonObject().apply {
+            addProperty("UserId", mobile)
+            addProperty("Password", password)
+            addProperty("TPassword", mpin)
+            addProperty("otpVerify", false)
+            addProperty("otp", "0")
+        }
+        val request = Request.Builder().url(server.baseUrl() + "basic/login")
+            .post(body.toString().toRequestBody("application/json".toMediaType())).build()
+        val answer = OkHttpClient().newCall(request).execute().use { it.body!!.string() }
+        val data = Gson().fromJson(answer, LoginResponse::class.java).data!!
+        runBlocking {
+            SharedPreference(RuntimeEnvironment.getApplication()).saveDataStore(
+                isLogin = true, token = data.token, msrNo = data.msrNo, id = data.id, role = data.role,
+                name = data.name, mobile = data.mobile, email = data.email
+            )
+        }
+        return data
+    }
+}
