@@ -1,6 +1,7 @@
 package com.fintech.recharge.paywords
 
 import android.net.ConnectivityManager
+import android.os.Looper
 import android.net.NetworkCapabilities
 import backend.BackendServer
 import com.fintech.recharge.paywords.data.model.LoginData
@@ -36,6 +37,17 @@ object TestSetup {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         runBlocking { SharedPreference(app).clearDataStore() }
         return server
+    }
+
+    /** Runs the main looper until [done] holds (answers arrive on OkHttp and IO threads), failing after 10 s. */
+    fun waitFor(what: String = "condition", done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(20)
+        }
     }
 
     /** Logs in on the server (basic/login) and stores the user as LoginFragment does. */
