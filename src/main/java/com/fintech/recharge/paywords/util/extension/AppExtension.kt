@@ -8,9 +8,13 @@ import android.location.LocationManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.provider.Settings
+import android.util.Patterns
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import android.widget.ImageView
+import androidx.annotation.DrawableRes
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
@@ -18,9 +22,13 @@ import androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_NO
 import androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
+import com.bumptech.glide.Glide
 import com.fintech.recharge.paywords.R
 import com.fintech.recharge.paywords.app.MainApp
 import com.fintech.recharge.paywords.databinding.DialogNoInternetBinding
+import com.google.android.material.snackbar.Snackbar
+import java.text.SimpleDateFormat
+import java.util.Locale
 
 fun <T : View> T.onClick(func: (T) -> Unit) {
     this.setOnClickListener { func(this) }
@@ -75,7 +83,7 @@ fun hasInternetConnection(): Boolean {
         } == true
 }
 
-fun Activity.noInternetUI(onLottieClick: () -> Unit) {
+fun Activity.noInternetUI(retryAction: () -> Unit) {
     try {
         if (MainApp.noInternetDialog == null) {
             val dialogNoInternet = DialogNoInternetBinding.inflate(LayoutInflater.from(this))
@@ -95,7 +103,7 @@ fun Activity.noInternetUI(onLottieClick: () -> Unit) {
                 } else {
                     MainApp.noInternetDialog?.dismiss()
                     //callback
-                    onLottieClick.invoke()
+                    retryAction.invoke()
                 }
             }
         }
@@ -119,12 +127,12 @@ fun AppCompatActivity.addOnBackPressedDispatcher(onBackPressed: () -> Unit = { t
     })
 }
 
-fun AppCompatActivity.switchToDarkMode(isDark: Boolean) {
+fun switchToDarkMode(activity: AppCompatActivity, isDark: Boolean) {
     if (isDark) {
         // Sets the night mode for this activity only, not app-wide, and may recreate the activity.
-        this.delegate.localNightMode = MODE_NIGHT_YES
+        activity.delegate.localNightMode = MODE_NIGHT_YES
     } else {
-        this.delegate.localNightMode = MODE_NIGHT_NO
+        activity.delegate.localNightMode = MODE_NIGHT_NO
     }
 }
 
@@ -156,3 +164,93 @@ fun FragmentActivity.showGPSEnableDialog() {
         )
     )
 }
+
+@JvmName("noInternetUIOn")
+fun noInternetUI(activity: Activity, retryAction: () -> Unit) = activity.noInternetUI(retryAction)
+
+@JvmName("addOnBackPressedDispatcherOn")
+fun addOnBackPressedDispatcher(activity: AppCompatActivity, onBackPressed: () -> Unit) =
+    activity.addOnBackPressedDispatcher(onBackPressed)
+
+fun Activity.showSnackBar(message: String?) {
+    Snackbar.make(findViewById<View>(android.R.id.content)!!, message.orEmpty(), Snackbar.LENGTH_LONG).show()
+}
+
+@JvmName("showSnackBarOn")
+fun showSnackBar(activity: Activity?, message: String?) {
+    activity?.showSnackBar(message)
+}
+
+fun Activity.snackBarError(message: String?) {
+    Snackbar.make(findViewById<View>(android.R.id.content)!!, message.orEmpty(), Snackbar.LENGTH_LONG)
+        .setBackgroundTint(ContextCompat.getColor(this, R.color.color_red_A700))
+        .show()
+}
+
+@JvmName("snackBarErrorOn")
+fun snackBarError(activity: Activity?, message: String?) {
+    activity?.snackBarError(message)
+}
+
+fun View.show() {
+    visibility = View.VISIBLE
+}
+
+fun View.hide() {
+    visibility = View.GONE
+}
+
+@JvmName("showView")
+fun show(view: View) = view.show()
+
+@JvmName("hideView")
+fun hide(view: View) = view.hide()
+
+fun View.hideSoftKeyboard() {
+    val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    imm.hideSoftInputFromWindow(windowToken, 0)
+}
+
+@JvmName("hideSoftKeyboardOf")
+fun hideSoftKeyboard(view: View) = view.hideSoftKeyboard()
+
+fun ImageView.loadImageFromGlide(url: String?) {
+    Glide.with(this).load(url).into(this)
+}
+
+@JvmName("loadImageFromGlideInto")
+fun loadImageFromGlide(imageView: ImageView, url: String?) = imageView.loadImageFromGlide(url)
+
+fun ImageView.loadImageFromDrawable(@DrawableRes resId: Int) {
+    setImageResource(resId)
+}
+
+// Indian mobile number: 10 digits starting with 6-9.
+fun String.isNumberValid(): Boolean = matches(Regex("[6-9]\\d{9}"))
+
+@JvmName("isNumberValidOf")
+fun isNumberValid(number: String): Boolean = number.isNumberValid()
+
+fun String.isEmailValid(): Boolean = Patterns.EMAIL_ADDRESS.matcher(this).matches()
+
+@JvmName("isEmailValidOf")
+fun isEmailValid(email: String): Boolean = email.isEmailValid()
+
+// PIN code: 6 digits, not starting with 0.
+fun String.isZipCodeValid(): Boolean = matches(Regex("[1-9]\\d{5}"))
+
+@JvmName("isZipCodeValidOf")
+fun isZipCodeValid(pinCode: String): Boolean = pinCode.isZipCodeValid()
+
+// Aadhaar: 12 digits, not starting with 0 or 1.
+fun isAadhaarNumberValid(number: String): Boolean = number.matches(Regex("[2-9]\\d{11}"))
+
+fun isPanCardNumberValid(pan: String): Boolean = pan.matches(Regex("[A-Z]{5}[0-9]{4}[A-Z]"))
+
+// English month names, so the date sent to the server does not follow the app language.
+fun String.getDateInAnotherFormat(inputFormat: String, outputFormat: String): String =
+    SimpleDateFormat(outputFormat, Locale.ENGLISH).format(SimpleDateFormat(inputFormat, Locale.ENGLISH).parse(this)!!)
+
+@JvmName("getDateInAnotherFormatOf")
+fun getDateInAnotherFormat(date: String, inputFormat: String, outputFormat: String): String =
+    date.getDateInAnotherFormat(inputFormat, outputFormat)

@@ -30,6 +30,9 @@ fun Context.copyTextToClipboard(text: String): String {
     return text
 }
 
+@JvmName("copyTextToClipboardOf")
+fun copyTextToClipboard(context: Context, text: String): String = context.copyTextToClipboard(text)
+
 fun Context.dialNumber(number: String) {
     // ACTION_DIAL only fills in the dialer and needs no call permission; the number is put into
     // the URI without escaping.
@@ -40,8 +43,8 @@ fun Context.dialNumber(number: String) {
 fun Context.showDialogAlert(
     title: String,
     description: String,
-    positiveButtonFunction: (() -> Unit)? = null,
-    negativeButtonFunction: (() -> Unit)? = null
+    yesCallBack: (() -> Unit)? = null,
+    noCallBack: (() -> Unit)? = null
 ) {
     val dialog = Dialog(this, R.style.Theme_Dialog)
     dialog.setCancelable(false)
@@ -58,11 +61,11 @@ fun Context.showDialogAlert(
     // The callback runs before the dismiss, so it still sees the dialog open; both buttons close
     // the dialog whether or not a callback was given.
     dialogPositiveButton.setOnClickListener {
-        positiveButtonFunction?.invoke()
+        yesCallBack?.invoke()
         dialog.dismiss()
     }
     dialogNegativeButton.setOnClickListener {
-        negativeButtonFunction?.invoke()
+        noCallBack?.invoke()
         dialog.dismiss()
     }
     dialog.show()
@@ -70,8 +73,8 @@ fun Context.showDialogAlert(
 
 fun Context.showDialogOk(
     title: String,
-    description: String,
-    positiveButtonFunction: (() -> Unit)? = null
+    message: String?,
+    positiveButtonClick: (() -> Unit)? = null
 ) {
     val dialog = Dialog(this, R.style.Theme_Dialog)
     // requestFeature must run before setContentView, or the platform throws.
@@ -88,11 +91,24 @@ fun Context.showDialogOk(
     val dialogPositiveButton: Button =
         dialog.findViewById(R.id.tv_yes) as Button
     dialogTitle.text = title
-    dialogDescription.text = description
+    dialogDescription.text = message
 
     dialogPositiveButton.setOnClickListener {
-        positiveButtonFunction?.invoke()
+        positiveButtonClick?.invoke()
         dialog.dismiss()
     }
     dialog.show()
 }
+
+@JvmName("showDialogAlertOn")
+fun showDialogAlert(
+    context: Context,
+    title: String,
+    description: String,
+    yesCallBack: (() -> Unit)? = null,
+    noCallBack: (() -> Unit)? = null
+) = context.showDialogAlert(title, description, yesCallBack, noCallBack)
+
+@JvmName("showDialogOkOn")
+fun showDialogOk(context: Context, title: String, message: String?, positiveButtonClick: (() -> Unit)? = null) =
+    context.showDialogOk(title, message, positiveButtonClick)
