@@ -22,6 +22,8 @@ class SharedPreference(context: Context) {
     val userType = stringFlow(ROLE)
     val userName = stringFlow(NAME)
     val userID = stringFlow(ID)
+    val msrNo = stringFlow(MSR_NO)
+    val userEmail = stringFlow(EMAIL)
     val userMobile = stringFlow(MOBILE)
     val selectedLanguage: Flow<String> = dataStore.data.map { it[LANGUAGE] ?: "en" }
     val companyName = stringFlow(COMPANY_NAME)
