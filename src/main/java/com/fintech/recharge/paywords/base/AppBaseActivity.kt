@@ -61,8 +61,8 @@ open class AppBaseActivity : AppCompatActivity() {
      * Both branches assume onCreate has already created the dialog and will throw otherwise; show
      * and dismiss are skipped while the activity is finishing.
      */
-    fun showProgress(show: Boolean) {
-        if (show) {
+    fun showProgress(showLoader: Boolean) {
+        if (showLoader) {
             if (!isFinishing && !progressDialog!!.isShowing)
                 progressDialog?.show()
         } else {

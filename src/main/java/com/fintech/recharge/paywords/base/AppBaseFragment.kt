@@ -1,11 +1,12 @@
 package com.fintech.recharge.paywords.base
 
+import androidx.fragment.app.Fragment
 import com.fintech.recharge.paywords.util.extension.hasInternetConnection
 import com.fintech.recharge.paywords.util.extension.noInternetUI
 import dagger.hilt.android.AndroidEntryPoint
 
 @Suppress("deprecated")
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 abstract class AppBaseFragment : Hilt_AppBaseFragment() {
 
     /**

@@ -11,7 +11,9 @@ import dagger.hilt.components.SingletonComponent
 import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
@@ -24,11 +26,11 @@ import retrofit2.converter.gson.GsonConverterFactory
 object NetworkModule {
 
     @Provides
-    fun provideRetrofit(): Retrofit =
+    fun provideRetrofit(client: OkHttpClient): Retrofit =
         Retrofit.Builder()
             .baseUrl(System.getProperty("paywords.baseUrl") ?: "https://recharge-service.example/api/")
             .addConverterFactory(GsonConverterFactory.create())
-            .client(getRetrofitClient())
+            .client(client)
             .build()
 
     @Provides
@@ -38,7 +40,8 @@ object NetworkModule {
     @Provides
     fun getRetrofitClient(): OkHttpClient {
         val preference = SharedPreference(MainApp.appInstance)
-        var token = ""
+        // The stored token is read once up front, so the first requests do not race the collector below.
+        var token = runBlocking { preference.tokenKey.first() }
 
         // Keeps the bearer token in step with the stored value
         GlobalScope.launch {

@@ -18,13 +18,13 @@ class ChangePasswordDialogListener(
             fragment.passwordChangeDialog!!.setCancelable(false)
             fragment.passwordChangeDialog!!.show()
             // Listeners are wired after show, on views of this click's binding only.
-            dialogPassBinding.tvClose.setOnClickListener(DialogCloseClickListener(
+            dialogPassBinding.tvClose.setOnClickListener(CancelPasswordDialogClickListener(
                 dialogPassBinding.tvClose,
                 fragment
             ))
             // The continue listener gets the binding to read the entered fields.
             dialogPassBinding.btnContinue.setOnClickListener(
-                DialogContinueClickListener(
+                ChangePasswordClickListener(
                     dialogPassBinding.btnContinue,
                     dialogPassBinding,
                     fragment

@@ -7,7 +7,7 @@ internal class FlowErrorLogger {
      * Logs the error only; nothing is emitted to the collector afterward.
      */
     suspend operator fun invoke(
-        collector: FlowCollector<String?>,
+        collector: FlowCollector<*>,
         error: Throwable
     ) {
         error.printStackTrace()

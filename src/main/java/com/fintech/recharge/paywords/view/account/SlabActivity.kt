@@ -26,8 +26,8 @@ import com.google.gson.JsonObject
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 
-@AndroidEntryPoint
-class SlabActivity : AppBaseActivity() {
+@AndroidEntryPoint(AppBaseActivity::class)
+class SlabActivity : Hilt_SlabActivity() {
 
     /**
      * No locking is used because the binding is only touched on the main thread.

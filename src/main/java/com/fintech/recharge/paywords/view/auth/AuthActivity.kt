@@ -1,11 +1,12 @@
 package com.fintech.recharge.paywords.view.auth
 
 import android.os.Bundle
+import com.fintech.recharge.paywords.base.AppBaseActivity
 import com.fintech.recharge.paywords.databinding.ActivityAuthBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppBaseActivity::class)
 class AuthActivity : Hilt_AuthActivity() {
     /**
      * NONE skips synchronization because the binding is only touched on the main thread; inflated

@@ -10,6 +10,7 @@ import com.fintech.recharge.paywords.data.network.NetworkResource
 import com.fintech.recharge.paywords.repository.AuthRepository
 import com.fintech.recharge.paywords.util.extension.hasInternetConnection
 import com.google.gson.JsonObject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -18,6 +19,7 @@ import kotlinx.coroutines.launch
  * Each request posts Loading, then the repository result, into its own LiveData; observers see
  * both states in order.
  */
+@HiltViewModel
 class AuthViewModel @Inject constructor(
     private val repository: AuthRepository
 ) : ViewModel() {

@@ -7,12 +7,12 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.fintech.recharge.paywords.R
+import com.fintech.recharge.paywords.base.AppBaseFragment
 import com.fintech.recharge.paywords.data.model.CompanyData
 import com.fintech.recharge.paywords.data.model.LoginData
 import com.fintech.recharge.paywords.data.network.NetworkResource
@@ -34,8 +34,8 @@ import com.google.gson.JsonObject
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class LoginFragment : Fragment() {
+@AndroidEntryPoint(AppBaseFragment::class)
+class LoginFragment : Hilt_LoginFragment() {
 
     private var _binding: FragmentLoginBinding? = null
     /**
@@ -113,6 +113,7 @@ class LoginFragment : Fragment() {
                 }
             }
         }
+        myViewModel.fetchCompanyDetail()
 
         vieModel.loginResponse.observe(viewLifecycleOwner) {
             when (it) {
@@ -168,6 +169,7 @@ class LoginFragment : Fragment() {
                                     }
 
                                 } else {
+                                    otpDialog?.dismiss()
                                     login.let { data ->
                                         saveData(data)
                                     }
@@ -323,52 +325,6 @@ class LoginFragment : Fragment() {
         json.addProperty("TPassword", binding.edtMpin.text.toString().trim())
 
         vieModel.loginRequest(json)
-        // This adds a second observer to loginResponse on every OTP submit, and the observer added
-        // in onViewCreated stays attached. A success result therefore reaches both, and each press
-        // of the OTP button adds one more.
-        vieModel.loginResponse.observe(viewLifecycleOwner) {
-            when (it) {
-                is NetworkResource.Loading -> {
-                    showProgress()
-                }
-                is NetworkResource.Success -> {
-                    hideProgress()
-                    it.data?.let { response ->
-                        if (response.status && response.statusCode == 200) {
-                            response.data?.let { login ->
-                                otpDialog?.dismiss()
-                                otpDialog?.cancel()
-                                login.let { data ->
-                                    saveData(data)
-                                }
-                            }
-                        } else {
-                            activity?.let { SnackBar ->
-                                showSnackBar(
-                                    SnackBar,
-                                    response.message
-                                )
-                            }
-                        }
-                    }
-                }
-                is NetworkResource.Error -> {
-                    hideProgress()
-                    activity?.let { SnackBar ->
-                        snackBarError(
-                            SnackBar,
-                            it.message.toString()
-                        )
-                    }
-                }
-                is NetworkResource.Connectivity -> {
-                    hideProgress()
-                    activity?.let { SnackBar ->
-                        noInternetUI(SnackBar) {}
-                    }
-                }
-            }
-        }
     }
 
     private fun forgotPassword(email: String) {
@@ -451,8 +407,7 @@ class LoginFragment : Fragment() {
     }
 
     private fun saveData(data: LoginData) {
-        // lifecycleScope is tied to this fragment. The write can be cancelled if the fragment is
-        // destroyed while DashboardActivity is starting.
+        // The dashboard starts only once the session is written, so the new task finds the token.
         lifecycleScope.launch {
             dataStoreManager.saveDataStore(
                 isLogin = true,
@@ -464,10 +419,8 @@ class LoginFragment : Fragment() {
                 mobile = data.mobile,
                 email = data.email
             )
+            activity?.launchActivityWithNewTask<DashboardActivity>()
         }
-        // The launch happens right away, without waiting for the coroutine above. The new task may
-        // start before saveDataStore has finished writing the session.
-        activity?.launchActivityWithNewTask<DashboardActivity>()
     }
 
     override fun onDestroyView() {

@@ -6,21 +6,25 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.fintech.recharge.paywords.R
+import com.fintech.recharge.paywords.base.AppBaseFragment
+import com.fintech.recharge.paywords.data.network.NetworkResource
 import com.fintech.recharge.paywords.databinding.FragmentRegisterBinding
 import com.fintech.recharge.paywords.util.extension.isAadhaarNumberValid
 import com.fintech.recharge.paywords.util.extension.isEmailValid
 import com.fintech.recharge.paywords.util.extension.isNumberValid
+import com.fintech.recharge.paywords.util.extension.noInternetUI
+import com.fintech.recharge.paywords.util.extension.showDialogOk
 import com.fintech.recharge.paywords.util.extension.showSnackBar
+import com.fintech.recharge.paywords.util.extension.snackBarError
 import com.google.gson.JsonObject
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class RegisterFragment : Fragment() {
+@AndroidEntryPoint(AppBaseFragment::class)
+class RegisterFragment : Hilt_RegisterFragment() {
 
     private var _binding: FragmentRegisterBinding? = null
     /**
@@ -50,6 +54,31 @@ class RegisterFragment : Fragment() {
             // Tied to viewLifecycleOwner so the observer stops when the view is destroyed, even if
             // the fragment stays.
             vieModel.registerResponse.observe(viewLifecycleOwner) { response ->
+                when (response) {
+                    is NetworkResource.Loading -> showProgress()
+                    is NetworkResource.Success -> {
+                        hideProgress()
+                        response.data?.let {
+                            // The server's message carries the new MPIN, so it is shown in a dialog
+                            // and the login screen opens once it is acknowledged.
+                            if (it.status && it.statusCode == 200) {
+                                activity?.showDialogOk(getString(R.string.lbl_confirmation), it.message) {
+                                    controller?.navigate(R.id.action_register_to_login)
+                                }
+                            } else {
+                                activity?.let { act -> showSnackBar(act, it.message) }
+                            }
+                        }
+                    }
+                    is NetworkResource.Error -> {
+                        hideProgress()
+                        activity?.let { act -> snackBarError(act, response.message) }
+                    }
+                    is NetworkResource.Connectivity -> {
+                        hideProgress()
+                        activity?.let { act -> noInternetUI(act) {} }
+                    }
+                }
             }
 
         binding.tvJoinNow.setOnClickListener {

@@ -22,8 +22,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import kotlin.LazyThreadSafetyMode
 
-@AndroidEntryPoint
-class BankActivity : AppBaseActivity() {
+@AndroidEntryPoint(AppBaseActivity::class)
+class BankActivity : Hilt_BankActivity() {
     /**
      * NONE skips locking because the binding is only touched from the main thread.
      */
@@ -113,7 +113,7 @@ class BankActivity : AppBaseActivity() {
             bankDataAdapter.notifyDataSetChanged()
         } else {
             // Restore the original search result.
-            bankDataAdapter.addMoreItems(myList)
+            bankDataAdapter.addItems(myList)
             bankDataAdapter.notifyDataSetChanged()
         }
     }
@@ -137,7 +137,7 @@ class BankActivity : AppBaseActivity() {
      * time initView attaches it.
      */
     private val bankDataAdapter = object : BaseRecyclerAdapter<BankListData, BankItemBinding>() {
-        override val layoutResId: Int = R.layout.bank_item
+        override fun getLayoutResId(): Int = R.layout.bank_item
 
         override fun onBindData(
             model: BankListData,

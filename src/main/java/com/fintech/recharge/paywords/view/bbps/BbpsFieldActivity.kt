@@ -3,6 +3,8 @@ package com.fintech.recharge.paywords.view.bbps
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
+import com.fintech.recharge.paywords.R
+import com.fintech.recharge.paywords.base.AppBaseActivity
 import com.fintech.recharge.paywords.data.network.NetworkResource
 import com.fintech.recharge.paywords.databinding.ActivityBbpsFieldBinding
 import com.fintech.recharge.paywords.util.extension.hide
@@ -13,8 +15,8 @@ import com.fintech.recharge.paywords.util.extension.snackBarError
 import com.google.gson.JsonObject
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class BbpsFieldActivity : BaseActivity() {
+@AndroidEntryPoint(AppBaseActivity::class)
+class BbpsFieldActivity : Hilt_BbpsFieldActivity() {
 
     /**
      * NONE is enough because the binding is only touched on the main thread; inflation happens on
@@ -99,10 +101,11 @@ class BbpsFieldActivity : BaseActivity() {
             binding.tilField3.hint = ""
         }
 
+        observeBill()
         binding.btnContinue.setOnClickListener {
             val edtField = binding.edtField.text.toString().trim()
-            // Nothing happens on tap when the main field is blank after trimming or when its
-            // description is "NA"; no error is shown.
+            // A blank main field gets an error; a description of "NA" makes the tap do nothing.
+            binding.tilField.error = if (edtField.isEmpty()) getString(R.string.empty_field_acc_no) else null
             if (desc != "NA" && edtField.isNotEmpty()) {
                 fetchBill()
             }
@@ -119,6 +122,9 @@ class BbpsFieldActivity : BaseActivity() {
         }
 
         vieModel.fetchBill(jsonObj)
+    }
+
+    private fun observeBill() {
         // Progress is shown on Loading and cleared on every other result, so each branch below
         // must call showProgress(false).
         vieModel.billDetailResponse.observe(this) { it1 ->

@@ -23,8 +23,8 @@ import com.google.gson.JsonObject
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
-@AndroidEntryPoint
-class BbpsOperatorActivity : AppBaseActivity() {
+@AndroidEntryPoint(AppBaseActivity::class)
+class BbpsOperatorActivity : Hilt_BbpsOperatorActivity() {
     /**
      * Unsynchronised lazy is enough because the binding is only used on the main thread, first in
      * onCreate.
@@ -49,8 +49,7 @@ class BbpsOperatorActivity : AppBaseActivity() {
 
             }
 
-            override val layoutResId: Int
-                get() = R.layout.bbps_biller_item
+            override fun getLayoutResId(): Int = R.layout.bbps_biller_item
 
             override fun onBindData(
                 model: BbpsOperatorData,
@@ -176,7 +175,7 @@ class BbpsOperatorActivity : AppBaseActivity() {
             myAdapter.notifyDataSetChanged()
         } else if (query.isEmpty()) {
             // An empty query, such as after clearing the box, shows the stored full list again.
-            myAdapter.addMoreItems(myList)
+            myAdapter.addItems(myList)
             myAdapter.notifyDataSetChanged()
         }
     }

@@ -3,6 +3,7 @@ package com.fintech.recharge.paywords.view.bbps
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.fintech.recharge.paywords.R
+import com.fintech.recharge.paywords.base.AppBaseActivity
 import com.fintech.recharge.paywords.data.network.NetworkResource
 import com.fintech.recharge.paywords.databinding.ActivityBbpsPayBinding
 import com.fintech.recharge.paywords.util.extension.hide
@@ -17,8 +18,8 @@ import com.google.gson.JsonObject
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 
-@AndroidEntryPoint
-class BbpsPayActivity : BaseNavActivity() {
+@AndroidEntryPoint(AppBaseActivity::class)
+class BbpsPayActivity : Hilt_BbpsPayActivity() {
     /**
      * NONE skips locking because the binding is only read on the main thread.
      */
@@ -94,9 +95,8 @@ class BbpsPayActivity : BaseNavActivity() {
                         addProperty("billFetchId", fetchId)
                         addProperty("spkey", operatorId)
                         addProperty("customername", userName)
-                        // The amount sent is the "billnetamount" extra as received, not the text
-                        // in the amount field, so editing the field does not change this value.
-                        addProperty("amount", totalAmount)
+                        // Fastag pays the amount typed; other services the "billnetamount" extra.
+                        addProperty("amount", if (serviceName == "Fastag") binding.edtAmount.text.toString().trim() else totalAmount)
                         addProperty("cust_mbl", "")
                         addProperty("ad1", ad1)
                         addProperty("ad2", ad2)

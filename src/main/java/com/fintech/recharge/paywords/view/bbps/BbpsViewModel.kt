@@ -12,6 +12,7 @@ import com.fintech.recharge.paywords.data.network.NetworkResource
 import com.fintech.recharge.paywords.repository.BbpsRepository
 import com.fintech.recharge.paywords.util.extension.hasInternetConnection
 import com.google.gson.JsonObject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
@@ -22,6 +23,7 @@ import kotlinx.coroutines.launch
  * Each request type has its own LiveData, so an operator lookup, a bill fetch and a payment can be
  * observed separately without overwriting one another's state.
  */
+@HiltViewModel
 class BbpsViewModel @Inject constructor(private val repository: BbpsRepository) : ViewModel() {
 
     private val _operatorResponse = MutableLiveData<NetworkResource<BbpsOperatorResponse>>()

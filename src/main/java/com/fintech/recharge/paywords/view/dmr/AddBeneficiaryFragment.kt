@@ -14,6 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.fintech.recharge.paywords.R
+import com.fintech.recharge.paywords.base.AppBaseFragment
 import com.fintech.recharge.paywords.data.network.NetworkResource
 import com.fintech.recharge.paywords.databinding.FragmentAddBeneficiaryBinding
 import com.fintech.recharge.paywords.util.extension.hideSoftKeyboard
@@ -22,13 +23,12 @@ import com.fintech.recharge.paywords.util.extension.noInternetUI
 import com.fintech.recharge.paywords.util.extension.showSnackBar
 import com.fintech.recharge.paywords.util.extension.snackBarError
 import com.fintech.recharge.paywords.view.bank.BankActivity
-import com.fintech.recharge.paywords.view.base.BaseFragment
 import com.google.gson.JsonObject
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 
-@AndroidEntryPoint
-class AddBeneficiaryFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
+@AndroidEntryPoint(AppBaseFragment::class)
+class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(), DatePickerDialog.OnDateSetListener {
 
     private val vieModel: DmrViewModel by viewModels()
 
@@ -96,6 +96,7 @@ class AddBeneficiaryFragment : BaseFragment(), DatePickerDialog.OnDateSetListene
         // nav_dmr_fragment, so this screen only works inside that host.
         val hostFragment = activity?.supportFragmentManager?.findFragmentById(R.id.nav_dmr_fragment) as NavHostFragment
         controller = hostFragment.navController
+        observeAdd()
 
         binding.edtBank.setOnClickListener {
             startForResult.launch(
@@ -176,8 +177,9 @@ class AddBeneficiaryFragment : BaseFragment(), DatePickerDialog.OnDateSetListene
         jsObj.addProperty("gst_state", "07")
 
         vieModel.addBeneficiary(jsObj)
-        // A fresh observer is added every time Continue passes validation, so after repeated taps
-        // several observers react to each response on this view's lifecycle.
+    }
+
+    private fun observeAdd() {
         vieModel.beneficiaryAddResponse.observe(viewLifecycleOwner) {
             when (it) {
                 is NetworkResource.Loading -> {

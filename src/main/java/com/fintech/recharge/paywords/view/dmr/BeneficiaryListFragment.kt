@@ -31,8 +31,8 @@ import com.fintech.recharge.paywords.util.extension.snackBarError
 import com.google.gson.JsonObject
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class BeneficiaryListFragment : AppBaseFragment() {
+@AndroidEntryPoint(AppBaseFragment::class)
+class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
 
     internal var controller: NavController? = null
     private var _binding: FragmentBeneficiaryListBinding? = null
@@ -198,6 +198,9 @@ class BeneficiaryListFragment : AppBaseFragment() {
             }
         })
         //endregion
+        observeVerify()
+        observeDelete()
+        observeFund()
         //endregion
     }
 
@@ -220,12 +223,12 @@ class BeneficiaryListFragment : AppBaseFragment() {
 
     //region Api call function for Verify Beneficiary account
     private fun doVerify(
-        id: String,
-        bank_id: String,
-        bank: String,
-        code: String,
-        acc: String,
-        name: String
+        id: String?,
+        bank_id: String?,
+        bank: String?,
+        code: String?,
+        acc: String?,
+        name: String?
     ) {
         val obj = JsonObject()
         obj.addProperty("mobile", param1)
@@ -243,7 +246,9 @@ class BeneficiaryListFragment : AppBaseFragment() {
         obj.addProperty("dob", "01-02-2000")
         obj.addProperty("gst_state", "07")
         vieModel.verifyBeneficiary(obj)
+    }
 
+    private fun observeVerify() {
         //region Api Response Observer
         vieModel.beneficiaryVerifyResponse.observe(viewLifecycleOwner, Observer { resource ->
             when (resource) {
@@ -289,12 +294,14 @@ class BeneficiaryListFragment : AppBaseFragment() {
     //endregion
 
     //region Api call function for Delete Beneficiary account
-    private fun deleteBene(id: String) {
+    private fun deleteBene(id: String?) {
         val obj = JsonObject()
         obj.addProperty("mobile", param1)
         obj.addProperty("bene_id", id)
         vieModel.deleteBene(obj)
+    }
 
+    private fun observeDelete() {
         //region Api Response Observer
         vieModel.beneficiaryDeleteResponse.observe(viewLifecycleOwner, Observer { resource ->
             when (resource) {
@@ -342,8 +349,7 @@ class BeneficiaryListFragment : AppBaseFragment() {
     private var myAdapter: BaseRecyclerAdapter<BeneficiaryListData, DmrBeneListItemBinding> =
         object : BaseRecyclerAdapter<BeneficiaryListData, DmrBeneListItemBinding>() {
 
-            override val layoutResId: Int
-                get() = R.layout.dmr_bene_list_item
+            override fun getLayoutResId(): Int = R.layout.dmr_bene_list_item
 
             override fun onBindData(
                 model: BeneficiaryListData,
@@ -473,12 +479,12 @@ class BeneficiaryListFragment : AppBaseFragment() {
 
     //region Api call function for Fund Transfer
     private fun fundTransfer(
-        id: String,
-        bank_id: String,
-        bank: String,
-        acc: String,
-        name: String,
-        code: String,
+        id: String?,
+        bank_id: String?,
+        bank: String?,
+        acc: String?,
+        name: String?,
+        code: String?,
         amount: String
     ) {
         val jsonObj = JsonObject()
@@ -500,10 +506,9 @@ class BeneficiaryListFragment : AppBaseFragment() {
         jsonObj.addProperty("gst_state", "07")
 
         vieModel.fundTransfer(jsonObj)
+    }
 
-        // Each call adds another observer on fundResponse tied to viewLifecycleOwner, so a second
-        // Continue tap while the view lives leaves two observers, and both react to the next
-        // emission.
+    private fun observeFund() {
         vieModel.fundResponse.observe(viewLifecycleOwner, Observer { resource ->
             when (resource) {
                 is NetworkResource.Loading -> {

@@ -7,11 +7,12 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
 
 import com.fintech.recharge.paywords.R
+import com.fintech.recharge.paywords.base.AppBaseActivity
 import com.fintech.recharge.paywords.databinding.ActivityDmrBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppBaseActivity::class)
 class DmrActivity : Hilt_DmrActivity() {
     private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityDmrBinding.inflate(layoutInflater) }
 

@@ -17,7 +17,7 @@ import com.fintech.recharge.paywords.databinding.DmtReceiptItemBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppBaseActivity::class)
 class DmrStatusActivity : Hilt_DmrStatusActivity() {
     private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityDmrStatusBinding.inflate(layoutInflater) }
 
@@ -74,8 +74,7 @@ class DmrStatusActivity : Hilt_DmrStatusActivity() {
      * and therefore before initView uses it.
      */
     private val myAdapter = object : BaseRecyclerAdapter<ListTxn, DmtReceiptItemBinding>() {
-        override val layoutResId: Int
-            get() = R.layout.dmt_receipt_item
+        override fun getLayoutResId(): Int = R.layout.dmt_receipt_item
 
         override fun onBindData(model: ListTxn, position: Int, dataBinding: DmtReceiptItemBinding) {
             dataBinding.model = model

@@ -12,6 +12,7 @@ import com.fintech.recharge.paywords.data.network.NetworkResource
 import com.fintech.recharge.paywords.repository.DmrRepository
 import com.fintech.recharge.paywords.util.extension.hasInternetConnection
 import com.google.gson.JsonObject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -21,6 +22,7 @@ import kotlinx.coroutines.launch
  * Loading or result. viewModelScope cancels pending calls when the ViewModel is cleared, so no
  * value is posted after that.
  */
+@HiltViewModel
 class DmrViewModel @Inject constructor(private val repository: DmrRepository):ViewModel() {
 
     private val _remitterAddResponse = MutableLiveData<NetworkResource<BaseResponse>>()

@@ -14,6 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.fintech.recharge.paywords.R
+import com.fintech.recharge.paywords.base.AppBaseFragment
 import com.fintech.recharge.paywords.data.network.NetworkResource
 import com.fintech.recharge.paywords.databinding.FragmentRemitterBinding
 import com.fintech.recharge.paywords.databinding.OtpDailogBinding
@@ -32,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import kotlin.text.Regex
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppBaseFragment::class)
 class RemitterFragment : Hilt_RemitterFragment(), DatePickerDialog.OnDateSetListener {
 
     private var _binding: FragmentRemitterBinding? = null
@@ -59,6 +60,14 @@ class RemitterFragment : Hilt_RemitterFragment(), DatePickerDialog.OnDateSetList
     private var year = 0
 
     private var otpDialog: Dialog? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Observed once for the fragment's life: a view made again (back from the list) does not
+        // get the last answer again.
+        observeDetails()
+        observeOtp()
+    }
 
     override fun onCreateView(
             inflater: LayoutInflater, container: ViewGroup?,
@@ -186,8 +195,10 @@ class RemitterFragment : Hilt_RemitterFragment(), DatePickerDialog.OnDateSetList
         obj.addProperty("mobile", binding.edtNumber.text.toString().trim())
         obj.addProperty("bank3_flag", "No")
         vieModel.fetchRemitter(obj)
-        // Observes with the view lifecycle so updates stop when the view is destroyed.
-        vieModel.remitterDetailResponse.observe(viewLifecycleOwner) { response ->
+    }
+
+    private fun observeDetails() {
+        vieModel.remitterDetailResponse.observe(this) { response ->
             when (response) {
                 is NetworkResource.Loading -> showProgress()
                 is NetworkResource.Success -> {
@@ -251,8 +262,11 @@ class RemitterFragment : Hilt_RemitterFragment(), DatePickerDialog.OnDateSetList
         // lookup ran first.
         obj.addProperty("stateresp", otpReference)
         vieModel.addRemitter(obj)
+    }
+
+    private fun observeOtp() {
         // Loading shows progress; every other result hides it before handling.
-        vieModel.remitterAddResponse.observe(viewLifecycleOwner) { response ->
+        vieModel.remitterAddResponse.observe(this) { response ->
             when (response) {
                 is NetworkResource.Loading -> showProgress()
                 is NetworkResource.Success -> {

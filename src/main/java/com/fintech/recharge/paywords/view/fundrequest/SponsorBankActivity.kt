@@ -22,8 +22,8 @@ import com.fintech.recharge.paywords.util.extension.snackBarError
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 
-@AndroidEntryPoint
-class SponsorBankActivity : AppBaseActivity() {
+@AndroidEntryPoint(AppBaseActivity::class)
+class SponsorBankActivity : Hilt_SponsorBankActivity() {
     /**
      * NONE skips locking because the binding is only touched from main-thread lifecycle callbacks.
      */

@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.fintech.recharge.paywords.R
 import com.fintech.recharge.paywords.base.AppBaseActivity
+import com.fintech.recharge.paywords.base.AppBaseFragment
 import com.fintech.recharge.paywords.base.BaseRecyclerAdapter
 import com.fintech.recharge.paywords.data.model.FundReportData
 import com.fintech.recharge.paywords.data.network.NetworkResource
@@ -24,8 +24,8 @@ import com.fintech.recharge.paywords.util.extension.snackBarError
 import com.google.gson.JsonObject
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SummaryFragment : Fragment() {
+@AndroidEntryPoint(AppBaseFragment::class)
+class SummaryFragment : Hilt_SummaryFragment() {
 
     private var _binding: FragmentSummaryBinding? = null
     /**
@@ -61,44 +61,7 @@ class SummaryFragment : Fragment() {
             addItemDecoration(dividerItemDecoration)
         }
 
-        fetchData()
-        // Load the next page once the last item is fully visible while scrolling down
-        binding.rvMy.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                super.onScrolled(recyclerView, dx, dy)
-                // Only downward scrolls are checked, so the initial layout pass (dy of 0) and
-                // upward scrolls never request a page.
-                if (dy > 0) {
-                    val countItem = layoutManager.itemCount
-                    val lastVisiblePosition = layoutManager.findLastCompletelyVisibleItemPosition()
-                    // With 80 items loaded, this is true only when position 79 is fully visible.
-                    val isLastPosition = countItem - 1 == lastVisiblePosition
-                    // isLoading is only set back to false by a Success whose page size equals 80.
-                    // An Error or Connectivity result leaves it true, so no further scroll fetches
-                    // happen.
-                    if (!isLoading && isLastPosition) {
-                        isLoading = true
-                        // The page number is increased before the request, so pageIndex starts at
-                        // 1 and counts 2, 3, and so on.
-                        pageNumber += 1
-                        fetchData()
-                    }
-                }
-            }
-        })
-    }
-
-    private fun fetchData() {
-        val jsonObject = JsonObject()
-        jsonObject.addProperty("type", "Self")
-        jsonObject.addProperty("search", "")
-        jsonObject.addProperty("pageSize", "80")
-        jsonObject.addProperty("pageIndex", pageNumber)
-
-        vieModel.fetchReport(jsonObject)
-        // Each call adds another observer on the same LiveData with the same owner. After several
-        // pages, one response runs every registered block, and each of them appends the report
-        // again.
+        // Observed once per view, so each page is appended once.
         vieModel.fundReportResponse.observe(viewLifecycleOwner) {
             when (it) {
                 is NetworkResource.Connectivity -> {
@@ -140,6 +103,42 @@ class SummaryFragment : Fragment() {
                 }
             }
         }
+
+        fetchData()
+        // Load the next page once the last item is fully visible while scrolling down
+        binding.rvMy.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                super.onScrolled(recyclerView, dx, dy)
+                // Only downward scrolls are checked, so the initial layout pass (dy of 0) and
+                // upward scrolls never request a page.
+                if (dy > 0) {
+                    val countItem = layoutManager.itemCount
+                    val lastVisiblePosition = layoutManager.findLastCompletelyVisibleItemPosition()
+                    // With 80 items loaded, this is true only when position 79 is fully visible.
+                    val isLastPosition = countItem - 1 == lastVisiblePosition
+                    // isLoading is only set back to false by a Success whose page size equals 80.
+                    // An Error or Connectivity result leaves it true, so no further scroll fetches
+                    // happen.
+                    if (!isLoading && isLastPosition) {
+                        isLoading = true
+                        // The page number is increased before the request, so pageIndex starts at
+                        // 1 and counts 2, 3, and so on.
+                        pageNumber += 1
+                        fetchData()
+                    }
+                }
+            }
+        })
+    }
+
+    private fun fetchData() {
+        val jsonObject = JsonObject()
+        jsonObject.addProperty("type", "Self")
+        jsonObject.addProperty("search", "")
+        jsonObject.addProperty("pageSize", "80")
+        jsonObject.addProperty("pageIndex", pageNumber)
+
+        vieModel.fetchReport(jsonObject)
     }
 
     /**
@@ -147,8 +146,7 @@ class SummaryFragment : Fragment() {
      * recreation. initView then calls fetchData again with the current pageNumber.
      */
     private val activeServiceAdapter = object : BaseRecyclerAdapter<FundReportData, FundRequestItemBinding>() {
-        override val layoutResId: Int
-            get() = R.layout.fund_request_item
+        override fun getLayoutResId(): Int = R.layout.fund_request_item
 
         override fun onBindData(model: FundReportData, position: Int, dataBinding: FundRequestItemBinding) {
             dataBinding.model = model

@@ -15,6 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import com.fintech.recharge.paywords.R
+import com.fintech.recharge.paywords.base.AppBaseActivity
 import com.fintech.recharge.paywords.databinding.ActivityDashboardBinding
 import com.fintech.recharge.paywords.util.SharedPreference
 import com.fintech.recharge.paywords.util.extension.showSnackBar
@@ -25,7 +26,7 @@ import java.util.concurrent.Executor
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppBaseActivity::class)
 class DashboardActivity : Hilt_DashboardActivity() {
 
     /**
@@ -50,9 +51,9 @@ class DashboardActivity : Hilt_DashboardActivity() {
         // already granted; otherwise it waits for onRequestPermissionsResult.
         if (!hasPermissions(this, *REQUIRED_PERMISSIONS)) {
             ActivityCompat.requestPermissions(this, REQUIRED_PERMISSIONS, ALL_PERMISSIONS)
+        } else {
+            initView()
         }
-
-        initView()
     }
 
     private fun initView() {

@@ -9,11 +9,11 @@ import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.RotateAnimation
 import androidx.annotation.LayoutRes
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.fintech.recharge.paywords.R
+import com.fintech.recharge.paywords.base.AppBaseFragment
 import com.fintech.recharge.paywords.base.BaseRecyclerAdapter
 import com.fintech.recharge.paywords.data.model.HomeServices
 import com.fintech.recharge.paywords.data.network.NetworkResource
@@ -42,8 +42,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 
-@AndroidEntryPoint
-class HomeFragment : Fragment() {
+@AndroidEntryPoint(AppBaseFragment::class)
+class HomeFragment : Hilt_HomeFragment() {
     private var _binding: FragmentHomeBinding? = null
     /**
      * Valid only between onCreateView and view destruction; access outside that window throws.
@@ -93,23 +93,26 @@ class HomeFragment : Fragment() {
     }
 
     private fun initView() {
-        // The three flows are collected one after another in a single coroutine, so userType and
-        // userID are only collected after userName completes; a flow that never completes keeps
-        // the later ones from running.
-        lifecycleScope.launch {
-
+        // The store flows never complete, so each gets its own coroutine, tied to the view.
+        viewLifecycleOwner.lifecycleScope.launch {
             dataStoreManager.userName
                 .catch { e ->
                     e.printStackTrace()
                 }.collect {
                     binding.tvUserName.text = it
                 }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
             dataStoreManager.userType
                 .catch { e ->
                     e.printStackTrace()
                 }.collect {
                     userType = it
+                    binding.tvType.text = "$userId ($userType) "
+                    applyUserType()
                 }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
             dataStoreManager.userID
                 .catch { e ->
                     e.printStackTrace()
@@ -131,7 +134,9 @@ class HomeFragment : Fragment() {
 
         // Selecting the news TextView is what allows a marquee-style ellipsize to scroll.
         binding.tvNews.isSelected = true
+    }
 
+    private fun applyUserType() {
         // Set visibility based on user type
         val visibilityState = if (userType == "Customer") View.GONE else View.VISIBLE
         binding.cardNews.visibility = visibilityState
@@ -144,6 +149,9 @@ class HomeFragment : Fragment() {
     }
 
     private fun setListener() {
+        binding.ivRefresh.setOnClickListener {
+            viewModel.fetchWallet()
+        }
         binding.llWallet.setOnClickListener {
             activity?.launchActivity<QroWalletActivity>()
         }
@@ -239,12 +247,10 @@ class HomeFragment : Fragment() {
                 getString(R.string.lbl_confirmation),
                 "Session expired, please login again!"
             ) {
-                // The clear is launched asynchronously, so the auth screen may start before the
-                // data store has finished clearing.
                 lifecycleScope.launch {
                     dataStoreManager.clearDataStore()
+                    activity?.launchActivityWithNewTask<AuthActivity>()
                 }
-                activity?.launchActivityWithNewTask<AuthActivity>()
             }
         } else {
             // A null message becomes the text "null" through toString.
@@ -308,8 +314,8 @@ class HomeFragment : Fragment() {
                         ) {
                             lifecycleScope.launch {
                                 dataStoreManager.clearDataStore()
+                                activity?.launchActivityWithNewTask<AuthActivity>()
                             }
-                            activity?.launchActivityWithNewTask<AuthActivity>()
                         }
                     } else {
                         activity?.snackBarError(result.message.toString())
@@ -333,9 +339,8 @@ class HomeFragment : Fragment() {
     private fun stopAnimateRefresh() {
         // Stop the animation after 2000ms
         Handler(Looper.getMainLooper()).postDelayed({
-            // This posts on the main looper with no lifecycle check; if the view is destroyed
-            // within the 2000 ms, binding throws because _binding has been cleared.
-            binding.ivRefresh.clearAnimation()
+            // The view may be gone by then.
+            _binding?.ivRefresh?.clearAnimation()
         }, 2000)
     }
 

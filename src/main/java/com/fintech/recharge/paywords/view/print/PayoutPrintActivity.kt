@@ -18,6 +18,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 
 import com.fintech.recharge.paywords.R
+import com.fintech.recharge.paywords.base.AppBaseActivity
 import com.fintech.recharge.paywords.data.model.PayoutPrintData
 import com.fintech.recharge.paywords.data.network.NetworkResource
 import com.fintech.recharge.paywords.databinding.ActivityPayoutPrintBinding
@@ -40,7 +41,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.OutputStream
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppBaseActivity::class)
 class PayoutPrintActivity : Hilt_PayoutPrintActivity() {
     /**
      * NONE skips synchronization, so the binding must only be touched from the main thread.

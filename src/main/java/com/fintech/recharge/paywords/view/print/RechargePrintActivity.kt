@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.core.view.isVisible
 import com.fintech.recharge.paywords.R
+import com.fintech.recharge.paywords.base.AppBaseActivity
 import com.fintech.recharge.paywords.data.model.RechargePrintData
 import com.fintech.recharge.paywords.data.network.NetworkResource
 import com.fintech.recharge.paywords.databinding.ActivityRechargePrintBinding
@@ -37,8 +38,8 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.OutputStream
 
-@AndroidEntryPoint
-class RechargePrintActivity : BaseActivity() {
+@AndroidEntryPoint(AppBaseActivity::class)
+class RechargePrintActivity : Hilt_RechargePrintActivity() {
     /**
      * Not thread-safe, so the binding must only be touched from the main thread.
      */
@@ -115,10 +116,10 @@ class RechargePrintActivity : BaseActivity() {
             if (binding.hideLayout.isVisible)
             {
                 binding.ivArrow.setImageResource(R.drawable.baseline_arrow_drop_down_24)
-                hide(binding.hideLayout)
+                binding.hideLayout.hide()
             }else{
                 binding.ivArrow.setImageResource(R.drawable.baseline_arrow_drop_up_24)
-                show(binding.hideLayout)
+                binding.hideLayout.show()
             }
         }
         binding.ivCopy.setOnClickListener {
@@ -141,7 +142,7 @@ class RechargePrintActivity : BaseActivity() {
         }
         // The system back action follows the same rule as the back arrow, so the two must stay in
         // step.
-        addOnBackPressedDispatcher(this){
+        addOnBackPressedDispatcher {
             if (redirect == "Report")
             {
                 finish()
@@ -154,7 +155,7 @@ class RechargePrintActivity : BaseActivity() {
         }
         binding.tvShare.setOnClickListener {
             // Hiding the options row before capture keeps it out of the shared image.
-            hide(binding.llOptions)
+            binding.llOptions.hide()
             // The white background makes the captured bitmap opaque behind the receipt content.
             binding.llMain.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
             val myBitmap: Bitmap? = ScreenshotUtils.getScreenShot(binding.llMain)
@@ -180,7 +181,7 @@ class RechargePrintActivity : BaseActivity() {
         binding.tvAmount.text = getString(R.string.rs_symbol) + " " + data.amount
         binding.ivIcons?.let {
             val url = "https://mobile-topup.example//${data.operatorIcon}"
-            loadImageFromGlide(it,url)
+            it.loadImageFromGlide(url)
         }
         // Only the exact strings "Success" and "Failed" are matched. Any other status, including
         // null, is shown as pending.

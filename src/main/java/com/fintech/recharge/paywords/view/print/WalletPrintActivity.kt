@@ -5,6 +5,7 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import com.fintech.recharge.paywords.R
+import com.fintech.recharge.paywords.base.AppBaseActivity
 import com.fintech.recharge.paywords.data.model.WalletPrintData
 import com.fintech.recharge.paywords.data.network.NetworkResource
 import com.fintech.recharge.paywords.databinding.ActivityWalletPrintBinding
@@ -18,8 +19,8 @@ import com.fintech.recharge.paywords.util.extension.snackBarError
 import com.google.gson.JsonObject
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class WalletPrintActivity : BaseActivity() {
+@AndroidEntryPoint(AppBaseActivity::class)
+class WalletPrintActivity : Hilt_WalletPrintActivity() {
     /**
      * NONE skips locking because the binding is only touched on the main thread.
      */

@@ -3,9 +3,12 @@ package com.fintech.recharge.paywords.view.qr
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.fintech.recharge.paywords.R
+import com.fintech.recharge.paywords.base.AppBaseActivity
 import com.fintech.recharge.paywords.data.network.NetworkResource
 import com.fintech.recharge.paywords.databinding.ActivityQrPayBinding
+import com.fintech.recharge.paywords.util.SharedPreference
 import com.fintech.recharge.paywords.util.extension.addOnBackPressedDispatcher
 import com.fintech.recharge.paywords.util.extension.hideSoftKeyboard
 import com.fintech.recharge.paywords.util.extension.launchActivityWithNewTask
@@ -17,8 +20,10 @@ import com.fintech.recharge.paywords.view.main.DashboardActivity
 import com.google.gson.JsonObject
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppBaseActivity::class)
 class QrPayActivity : Hilt_QrPayActivity() {
 
 
@@ -39,6 +44,13 @@ override fun onCreate(savedInstanceState: Bundle?) {
 
 	val myToolbar = binding.myToolbar.myToolbar
 	setToolbar(myToolbar)
+
+	// The payer is the logged-in user: MemberId and FromMsrNo come from the store.
+	lifecycleScope.launch {
+		val dataStoreManager = SharedPreference(this@QrPayActivity)
+		userId = dataStoreManager.userID.first()
+		userMsrNo = dataStoreManager.msrNo.first()
+	}
 
 	initView()
 }

@@ -9,10 +9,12 @@ import com.fintech.recharge.paywords.data.network.NetworkResource
 import com.fintech.recharge.paywords.repository.QrRepository
 import com.fintech.recharge.paywords.util.extension.hasInternetConnection
 import com.google.gson.JsonObject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class QrViewModel @Inject constructor(
     private val repository: QrRepository
 ) : ViewModel() {

@@ -5,6 +5,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.lifecycleScope
 import com.fintech.recharge.paywords.R
+import com.fintech.recharge.paywords.base.AppBaseActivity
 import com.fintech.recharge.paywords.data.network.NetworkResource
 import com.fintech.recharge.paywords.databinding.ActivityQroWalletBinding
 import com.fintech.recharge.paywords.util.SharedPreference
@@ -21,10 +22,11 @@ import com.fintech.recharge.paywords.view.main.HomeViewModel
 import com.google.gson.JsonObject
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class QroWalletActivity: BaseActivity() {
+@AndroidEntryPoint(AppBaseActivity::class)
+class QroWalletActivity: Hilt_QroWalletActivity() {
 
     private lateinit var dataStoreManager: SharedPreference
     /**
@@ -68,18 +70,18 @@ class QroWalletActivity: BaseActivity() {
         lifecycleScope.launch {
             dataStoreManager.userType.catch {
                 it.printStackTrace()
-            }.collect {
+            }.take(1).collect {
                 userType=it
             }
-        }
+            // The user type is known from here on, for the wallet mode and the balance shown.
+            if(userType == "Customer"){
+                binding.radioByWallet.hide()
+            }else{
+                binding.radioByWallet.show()
+            }
 
-        if(userType == "Customer"){
-            binding.radioByWallet.hide()
-        }else{
-            binding.radioByWallet.show()
+            fetchWallet()
         }
-
-        fetchWallet()
     }
 
     private fun setListener(){

@@ -10,8 +10,8 @@ import com.fintech.recharge.paywords.databinding.FragmentReportBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ReportFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class ReportFragment : Hilt_ReportFragment() {
 
     /**
      * Holds the binding only between onCreateView and onDestroyView, so the fragment never keeps a
@@ -31,9 +31,8 @@ class ReportFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Uses the activity's fragment manager; pages therefore live in the activity, not under
-        // this fragment.
-        binding.viewPager.adapter = ReportPagerAdapter(requireActivity())
+        // The pages live in this fragment's child fragment manager and go with it.
+        binding.viewPager.adapter = ReportPagerAdapter(this)
         // Tab positions must match the page order in ReportPagerAdapter: 0 business, 1 AEPS, 2
         // payout.
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->

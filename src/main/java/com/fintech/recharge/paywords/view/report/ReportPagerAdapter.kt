@@ -1,13 +1,12 @@
 package com.fintech.recharge.paywords.view.report
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.fintech.recharge.paywords.view.report.aeps.AepsReport
 import com.fintech.recharge.paywords.view.report.business.BusinessReport
 import com.fintech.recharge.paywords.view.report.payout.PayoutReport
 
-class ReportPagerAdapter(fa: FragmentActivity) : FragmentStateAdapter(fa) {
+class ReportPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     /**
      * Must stay equal to the number of tab labels set in ReportFragment.
      */

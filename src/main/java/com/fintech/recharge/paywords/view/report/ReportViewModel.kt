@@ -11,12 +11,14 @@ import com.fintech.recharge.paywords.data.network.NetworkResource
 import com.fintech.recharge.paywords.repository.ReportRepository
 import com.fintech.recharge.paywords.util.extension.hasInternetConnection
 import com.google.gson.JsonObject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * Each report type has its own LiveData, so the three tabs update independently.
  */
+@HiltViewModel
 class ReportViewModel @Inject constructor(
     private val repository: ReportRepository
 ) : ViewModel() {

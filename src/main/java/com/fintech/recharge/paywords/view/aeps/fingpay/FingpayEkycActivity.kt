@@ -13,6 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import com.fintech.recharge.paywords.R
+import com.fintech.recharge.paywords.base.AppBaseActivity
 import com.fintech.recharge.paywords.data.network.NetworkResource
 import com.fintech.recharge.paywords.data.rdmodel.Opts
 import com.fintech.recharge.paywords.data.rdmodel.PidData
@@ -49,7 +50,7 @@ import org.json.JSONObject
 import org.simpleframework.xml.Serializer
 import org.simpleframework.xml.core.Persister
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppBaseActivity::class)
 class FingpayEkycActivity : Hilt_FingpayEkycActivity() {
 
     /**
@@ -99,6 +100,9 @@ class FingpayEkycActivity : Hilt_FingpayEkycActivity() {
         setToolbar(myToolbar)
         initView()
         setListener()
+        observeOtp()
+        observeVerifyOtp()
+        observeBio()
     }
 
     private fun initView() {
@@ -160,6 +164,9 @@ class FingpayEkycActivity : Hilt_FingpayEkycActivity() {
         obj.addProperty("matmSerialNumber", "")
         obj.addProperty("srno", deviceSrNo)
         viewModel.fEkyc(obj)
+    }
+
+    private fun observeOtp() {
         // The observer is tied to this activity's lifecycle, so updates stop when it is destroyed.
         viewModel.fEkycResponse.observe(this, Observer {
             when (it) {
@@ -216,6 +223,9 @@ class FingpayEkycActivity : Hilt_FingpayEkycActivity() {
         obj.addProperty("matmSerialNumber", deviceSrNo)
         obj.addProperty("encodeFPTxnId", otpId2)
         viewModel.fEkycVerify(obj)
+    }
+
+    private fun observeVerifyOtp() {
         viewModel.fEkycVerifyResponse.observe(this, Observer {
             when (it) {
                 is NetworkResource.Loading -> {
@@ -621,6 +631,9 @@ class FingpayEkycActivity : Hilt_FingpayEkycActivity() {
         obj.addProperty("rdsVer", deviceRdsVer)
         obj.addProperty("sessionKey", scContent)
         viewModel.fEkycBio(obj)
+    }
+
+    private fun observeBio() {
         viewModel.fEkycBioResponse.observe(this, Observer {
             when (it) {
                 is NetworkResource.Loading -> {

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppBaseActivity::class)
 class FingpayOnBoardStateActivity : Hilt_FingpayOnBoardStateActivity() {
 
     /**
@@ -110,7 +110,7 @@ class FingpayOnBoardStateActivity : Hilt_FingpayOnBoardStateActivity() {
     }
 
     private val circleAdapter = object : BaseRecyclerAdapter<OnboardStateData, OnboardStateItemBinding>() {
-        override val layoutResId: Int = R.layout.onboard_state_item
+        override fun getLayoutResId(): Int = R.layout.onboard_state_item
 
         override fun onBindData(model: OnboardStateData, position: Int, dataBinding: OnboardStateItemBinding) {
             dataBinding.model = model
@@ -188,7 +188,7 @@ class FingpayOnBoardStateActivity : Hilt_FingpayOnBoardStateActivity() {
             if (query.isEmpty()) {
 
                 // An empty query, after the field is cleared, brings back the items from myList.
-                circleAdapter.addMoreItems(myList)
+                circleAdapter.addItems(myList)
                 circleAdapter.notifyDataSetChanged()
             }
         }

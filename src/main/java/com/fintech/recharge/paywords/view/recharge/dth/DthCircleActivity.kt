@@ -25,7 +25,7 @@ import java.util.ArrayList
 import java.util.Locale
 import kotlin.LazyThreadSafetyMode
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppBaseActivity::class)
 class DthCircleActivity : Hilt_DthCircleActivity() {
     private val binding: ActivityDthCircleBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityDthCircleBinding.inflate(layoutInflater)
@@ -145,7 +145,7 @@ class DthCircleActivity : Hilt_DthCircleActivity() {
             circleAdapter.addItems(filteredList)
             circleAdapter.notifyDataSetChanged()
         } else if (query.isEmpty()) {
-            circleAdapter.addMoreItems(myList)
+            circleAdapter.addItems(myList)
             circleAdapter.notifyDataSetChanged()
         }
     }

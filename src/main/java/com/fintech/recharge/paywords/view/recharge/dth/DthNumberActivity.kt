@@ -5,6 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import androidx.activity.viewModels
 import com.fintech.recharge.paywords.R
+import com.fintech.recharge.paywords.base.AppBaseActivity
 import com.fintech.recharge.paywords.data.network.NetworkResource
 import com.fintech.recharge.paywords.databinding.ActivityDthNumberBinding
 import com.fintech.recharge.paywords.util.extension.noInternetUI
@@ -15,8 +16,8 @@ import com.fintech.recharge.paywords.util.extension.snackBarError
 import com.fintech.recharge.paywords.view.recharge.RechargeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class DthNumberActivity : BaseActivity() {
+@AndroidEntryPoint(AppBaseActivity::class)
+class DthNumberActivity : Hilt_DthNumberActivity() {
 
     val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityDthNumberBinding.inflate(layoutInflater) }
     private val vieModel by viewModels<RechargeViewModel>()

@@ -34,7 +34,7 @@ private const val OPERATOR_NAME = "operator_name"
 private const val OPERATOR_ICON = "operator_icon"
 
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppBaseActivity::class)
 class DthOperatorActivity : Hilt_DthOperatorActivity(){
 
     /**
@@ -52,8 +52,7 @@ class DthOperatorActivity : Hilt_DthOperatorActivity(){
     private val operatorAdapter = object : BaseRecyclerAdapter<OperatorData, OperatorBottomSheetItemBinding>() {
 
 
-        override val layoutResId: Int
-            get() = R.layout.operator_bottom_sheet_item
+        override fun getLayoutResId(): Int = R.layout.operator_bottom_sheet_item
 
 
         override fun onItemLongClick(view: View, model: OperatorData, position: Int) {}

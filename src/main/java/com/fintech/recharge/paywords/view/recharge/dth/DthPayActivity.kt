@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.fintech.recharge.paywords.R
+import com.fintech.recharge.paywords.base.AppBaseActivity
 import com.fintech.recharge.paywords.data.model.RechargeResponse
 import com.fintech.recharge.paywords.data.network.NetworkResource
 import com.fintech.recharge.paywords.databinding.ActivityDthPayBinding
@@ -17,7 +18,7 @@ import com.fintech.recharge.paywords.view.recharge.RechargeViewModel
 import com.google.gson.JsonObject
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppBaseActivity::class)
 class DthPayActivity : Hilt_DthPayActivity() {
     /**
      * NONE skips locking, so the binding must only be read from the main thread.
@@ -50,11 +51,11 @@ class DthPayActivity : Hilt_DthPayActivity() {
         binding.tvCircle.text = circleName
 
         val amount = intent.getStringExtra("Amount")
-        // toString() turns a missing extra into the text "null". These values only reach the
-        // screen in the plan flow.
-        val validity = intent.getStringExtra("Validity").toString()
-        val plan = intent.getStringExtra("Plan").toString()
-        val desc = intent.getStringExtra("Desc").toString()
+        // The entered-amount flow sends no plan extras; these values only reach the screen in the
+        // plan flow.
+        val validity = intent.getStringExtra("Validity").orEmpty()
+        val plan = intent.getStringExtra("Plan").orEmpty()
+        val desc = intent.getStringExtra("Desc").orEmpty()
 
         // A missing amount is printed as "null", since string concatenation turns a null into that
         // text.

@@ -3,6 +3,7 @@ package com.fintech.recharge.paywords.view.recharge.dth
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.fintech.recharge.paywords.R
+import com.fintech.recharge.paywords.base.AppBaseActivity
 import com.fintech.recharge.paywords.data.model.DthPlanData
 import com.fintech.recharge.paywords.data.network.NetworkResource
 import com.fintech.recharge.paywords.databinding.ActivityDthPlanBinding
@@ -25,8 +26,8 @@ import kotlin.LazyThreadSafetyMode
  * Screen for choosing a DTH plan for one subscriber: it shows account details, groups plans by
  * category into tabs, and also accepts a manually entered amount.
  */
-@AndroidEntryPoint
-class DthPlanActivity : BaseActivity() {
+@AndroidEntryPoint(AppBaseActivity::class)
+class DthPlanActivity : Hilt_DthPlanActivity() {
 
     /**
      * NONE is enough because the binding is only read from the main thread, in lifecycle and UI
@@ -283,7 +284,7 @@ class DthPlanActivity : BaseActivity() {
             binding.tabLayout.tabCount,
             filterPlanList,
             tabList,
-            serviceID, customerID, serviceID,
+            serviceID, customerID, operatorID,
             circleID, operatorName, circleName, operatorIcon
         )
 

@@ -116,9 +116,9 @@ class DthPlanFragment : AppBaseFragment() {
             it.layoutManager = linearLayoutManager
             it.adapter = planAdapter
         }
-        // The plans are added each time the view is created, after the adapter is attached to the
+        // The plans are set each time the view is created, after the adapter is attached to the
         // list.
-        planAdapter.addMoreItems(planList)
+        planAdapter.addItems(planList)
     }
 
     companion object {

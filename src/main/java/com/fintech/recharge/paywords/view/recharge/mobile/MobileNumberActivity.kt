@@ -6,6 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import androidx.activity.viewModels
 import com.fintech.recharge.paywords.R
+import com.fintech.recharge.paywords.base.AppBaseActivity
 import com.fintech.recharge.paywords.data.network.NetworkResource
 import com.fintech.recharge.paywords.databinding.ActivityMobileNumberBinding
 import com.fintech.recharge.paywords.util.extension.isNumberValid
@@ -17,8 +18,8 @@ import com.fintech.recharge.paywords.view.recharge.RechargeViewModel
 import com.google.gson.JsonObject
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MobileNumberActivity : BaseActivity() {
+@AndroidEntryPoint(AppBaseActivity::class)
+class MobileNumberActivity : Hilt_MobileNumberActivity() {
 
     /**
      * NONE is enough because the binding is only touched on the main thread.
@@ -53,6 +54,7 @@ class MobileNumberActivity : BaseActivity() {
         serviceCode = intent.getStringExtra("service_code")!!
         serviceName = intent.getStringExtra("service_name")!!
         fetchValidation()
+        observeSelectedOperator()
     }
 
     private fun setListener() {
@@ -76,10 +78,22 @@ class MobileNumberActivity : BaseActivity() {
             if (validateNumber()) {
                 binding.btnContinue.hideSoftKeyboard()
                 // The flag stays false until the active-service response arrives with status true
-                // and code 200. Until then, or if the service reports false, continue does
-                // nothing.
+                // and code 200. Until then, or if the service reports false, the plan screen opens
+                // without a detected operator and circle.
                 if (operatorFetch)
                     fetchPreSelectOperator()
+                else
+                    startActivity(Intent(this, MobilePlanActivity::class.java).apply {
+                        putExtra("service_id", serviceID)
+                        putExtra("service_code", serviceCode)
+                        putExtra("service_name", serviceName)
+                        putExtra("Plane_Fetch", planFetch)
+                        putExtra("Offer_Fetch", offerFetch)
+                        putExtra("operator_name", "")
+                        putExtra("circle_name", "")
+                        putExtra("number", mobileNumber)
+                        finish()
+                    })
             }
         }
     }
@@ -155,6 +169,9 @@ class MobileNumberActivity : BaseActivity() {
             addProperty("number", mobileNumber)
         }
         vieModel.fetchSelectedOperator(jsonObject)
+    }
+
+    private fun observeSelectedOperator() {
         vieModel.selectedOperatorResponse.observe(this) { response ->
             when (response) {
                 is NetworkResource.Loading -> {

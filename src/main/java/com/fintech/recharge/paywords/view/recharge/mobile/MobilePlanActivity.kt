@@ -8,6 +8,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.fintech.recharge.paywords.R
+import com.fintech.recharge.paywords.base.AppBaseActivity
 import com.fintech.recharge.paywords.base.BaseRecyclerAdapter
 import com.fintech.recharge.paywords.data.model.CircleData
 import com.fintech.recharge.paywords.data.model.CircleResponse
@@ -37,7 +38,7 @@ import com.google.gson.JsonObject
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppBaseActivity::class)
 class MobilePlanActivity : Hilt_MobilePlanActivity() {
     /**
      * NONE is used because the binding is only touched on the main thread.
@@ -97,6 +98,7 @@ class MobilePlanActivity : Hilt_MobilePlanActivity() {
         // after these calls.
         getOperator()
         getCirce()
+        observePlans()
 
         // With both preset names present, the operator sheet is skipped and the names are shown as
         // they are. The matching ids are filled in later, when the operator and circle responses
@@ -108,8 +110,9 @@ class MobilePlanActivity : Hilt_MobilePlanActivity() {
             operatorBottomDialog()
         }
 
-        // Plans load here only if both ids are already set. Otherwise the load starts when a
-        // circle is picked. When plans are disabled, the manual amount entry is shown instead.
+        // Plans load here only if both ids are already set. Otherwise the load starts when the
+        // preset names are matched or a circle is picked. When plans are disabled, the manual
+        // amount entry is shown instead.
         if (planFetch) {
             if (selectedOperatorID != -1 && selectedCircleID != -1) {
                 planList.clear()
@@ -177,8 +180,7 @@ class MobilePlanActivity : Hilt_MobilePlanActivity() {
 
     private val operatorAdapter =
         object : BaseRecyclerAdapter<OperatorData, OperatorBottomSheetItemBinding>() {
-            override val layoutResId: Int
-                get() = R.layout.operator_bottom_sheet_item
+            override fun getLayoutResId(): Int = R.layout.operator_bottom_sheet_item
 
             override fun onItemClick(
                 view: View,
@@ -251,6 +253,7 @@ class MobilePlanActivity : Hilt_MobilePlanActivity() {
                                         if (preOpName == operatorList[i].operatorName) {
                                             binding.tvOperator.text = operatorList[i].operatorName
                                             selectedOperatorID = operatorList[i].operatorId
+                                            if (planFetch && selectedCircleID != -1) getPlans()
                                             if (operatorList[i].operatorIcon != null) {
                                                 selectedOperatorIcon =
                                                     operatorList[i].operatorIcon.toString()
@@ -304,8 +307,7 @@ class MobilePlanActivity : Hilt_MobilePlanActivity() {
 
     private val circleAdapter =
         object : BaseRecyclerAdapter<CircleData, CircleItemBinding>() {
-            override val layoutResId: Int
-                get() = R.layout.circle_item
+            override fun getLayoutResId(): Int = R.layout.circle_item
 
             override fun onItemClick(
                 view: View,
@@ -368,6 +370,7 @@ class MobilePlanActivity : Hilt_MobilePlanActivity() {
                                         if (preCrName == operatorList[i].circleName) {
                                             binding.tvCircle.text = operatorList[i].circleName
                                             selectedCircleID = operatorList[i].circleId
+                                            if (planFetch && selectedOperatorID != -1) getPlans()
                                             break
                                         }
                                     }
@@ -415,8 +418,9 @@ class MobilePlanActivity : Hilt_MobilePlanActivity() {
         obj.addProperty("circle_id", selectedCircleID)
 
         vieModel.fetchMobilePlan(obj)
-        // LiveData.observe adds a new observer with each call. Every call to getPlans registers
-        // one more observer on the same response for this activity.
+    }
+
+    private fun observePlans() {
         vieModel.mobilePlanResponse.observe(this) { response ->
             when (response) {
                 is NetworkResource.Loading -> {
@@ -552,7 +556,7 @@ class MobilePlanActivity : Hilt_MobilePlanActivity() {
             planSearchResultAdapter.addItems(filteredList)
             planSearchResultAdapter.notifyDataSetChanged()
         } else if (query.isEmpty()) {
-            planSearchResultAdapter.addMoreItems(planList)
+            planSearchResultAdapter.addItems(planList)
             planSearchResultAdapter.notifyDataSetChanged()
         }
     }
@@ -579,8 +583,7 @@ class MobilePlanActivity : Hilt_MobilePlanActivity() {
         // onItemClick closure reads the current selection when it is tapped.
         planSearchResultAdapter =
             object : BaseRecyclerAdapter<MobilePlanData, MobilePlanItemBinding>() {
-                override val layoutResId: Int
-                    get() = R.layout.mobile_plan_item
+                override fun getLayoutResId(): Int = R.layout.mobile_plan_item
 
                 override fun onItemClick(
                     view: View,

@@ -80,7 +80,7 @@ class MobilePlanFragment : AppBaseFragment() {
         val rv = binding.rvPlan
         rv.layoutManager = layout
         rv.adapter = planAdapter
-        planAdapter.addMoreItems(planList)
+        planAdapter.addItems(planList)
     }
 
     override fun onDestroyView() {
@@ -114,8 +114,7 @@ class MobilePlanFragment : AppBaseFragment() {
      */
     private val planAdapter =
         object : BaseRecyclerAdapter<MobilePlanData, MobilePlanItemBinding>() {
-            override val layoutResId: Int
-                get() = R.layout.mobile_plan_item
+            override fun getLayoutResId(): Int = R.layout.mobile_plan_item
 
             override fun onBindData(
                 model: MobilePlanData,

@@ -8,13 +8,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.DatePicker
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.fintech.recharge.paywords.R
 import com.fintech.recharge.paywords.base.AppBaseActivity
+import com.fintech.recharge.paywords.base.AppBaseFragment
 import com.fintech.recharge.paywords.base.BaseRecyclerAdapter
 import com.fintech.recharge.paywords.data.model.AepsReportData
 import com.fintech.recharge.paywords.data.model.AepsReportResponse
@@ -40,8 +40,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class AepsReport : Fragment(), DatePickerDialog.OnDateSetListener {
+@AndroidEntryPoint(AppBaseFragment::class)
+class AepsReport : Hilt_AepsReport(), DatePickerDialog.OnDateSetListener {
     private var _binding: FragmentAepsReportBinding? = null
     private val binding get() = _binding!!
     private val vieModel:ReportViewModel by viewModels()

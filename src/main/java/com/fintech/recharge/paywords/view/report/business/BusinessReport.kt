@@ -9,13 +9,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.DatePicker
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.fintech.recharge.paywords.R
 import com.fintech.recharge.paywords.base.AppBaseActivity
+import com.fintech.recharge.paywords.base.AppBaseFragment
 import com.fintech.recharge.paywords.base.BaseRecyclerAdapter
 import com.fintech.recharge.paywords.data.model.BusinessReportData
 import com.fintech.recharge.paywords.data.network.NetworkResource
@@ -43,8 +43,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class BusinessReport : Fragment(), DatePickerDialog.OnDateSetListener {
+@AndroidEntryPoint(AppBaseFragment::class)
+class BusinessReport : Hilt_BusinessReport(), DatePickerDialog.OnDateSetListener {
     private var _binding: FragmentBusinessReportBinding? = null
     /**
      * The non-null assertion throws if this is used before onCreateView or after onDestroyView.
@@ -95,11 +95,11 @@ class BusinessReport : Fragment(), DatePickerDialog.OnDateSetListener {
     }
 
     /**
-     * Rows accumulate across pages through addMoreItems. They are cleared only by the Clear and
-     * Refresh actions.
+     * Rows accumulate across pages through addMoreItems. They are cleared by Search, Clear and
+     * Refresh.
      */
     var myAdapter = object : BaseRecyclerAdapter<BusinessReportData, BusinessItemBinding>() {
-        override val layoutResId = R.layout.business_item
+        override fun getLayoutResId(): Int = R.layout.business_item
 
         override fun onBindData(
             model: BusinessReportData,
@@ -342,11 +342,12 @@ class BusinessReport : Fragment(), DatePickerDialog.OnDateSetListener {
                 // dialog field shows.
                 val toDate = dialogBinding.tvToDate.text.toString().trim()
                 // Both dates must be present before searching. The request uses the fromDate and
-                // toDate properties that onDateSet set, and keeps currentPage and the loaded rows
-                // as they are.
+                // toDate properties that onDateSet set, and starts again from page 1 with no rows.
                 if (formDate.isNotEmpty() && toDate.isNotEmpty()) {
                     filterDialog.dismiss()
                     filterDialog.cancel()
+                    currentPage = 1
+                    myAdapter.clearData()
                     loadPageList()
                 } else {
                     activity?.showSnackBar(it.resources.getString(R.string.empty_field_date))

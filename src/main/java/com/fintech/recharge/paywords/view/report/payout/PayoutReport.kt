@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.fintech.recharge.paywords.R
 import com.fintech.recharge.paywords.base.AppBaseActivity
-import com.fintech.recharge.paywords.base.BaseFragment
+import com.fintech.recharge.paywords.base.AppBaseFragment
 import com.fintech.recharge.paywords.base.BaseRecyclerAdapter
 import com.fintech.recharge.paywords.data.model.PayoutReportData
 import com.fintech.recharge.paywords.data.network.NetworkResource
@@ -39,8 +39,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class PayoutReport : BaseFragment(), DatePickerDialog.OnDateSetListener {
+@AndroidEntryPoint(AppBaseFragment::class)
+class PayoutReport : Hilt_PayoutReport(), DatePickerDialog.OnDateSetListener {
 
     /** Binding*/
     private var _binding: FragmentPayoutReportBinding? = null
@@ -158,7 +158,7 @@ class PayoutReport : BaseFragment(), DatePickerDialog.OnDateSetListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        vieModel.getPayoutResponse().observe(viewLifecycleOwner) {
+        vieModel.payoutResponse.observe(viewLifecycleOwner) {
             when (it) {
                 is NetworkResource.Loading -> {
                     showProgress()
@@ -260,10 +260,13 @@ class PayoutReport : BaseFragment(), DatePickerDialog.OnDateSetListener {
             dialogBinding!!.tvSearch.setOnClickListener {
                 val fromDate = dialogBinding!!.tvFromDate.text.toString().trim()
                 val todate = dialogBinding!!.tvToDate.text.toString().trim()
-                // Search needs both dates chosen before it requests data.
+                // Search needs both dates chosen before it requests data, and starts again from
+                // page 1 with no rows.
                 if (fromDate.isNotEmpty() && todate.isNotEmpty()) {
                     filterDialog!!.dismiss()
                     filterDialog!!.cancel()
+                    currentPage = 1
+                    myAdapter.clearData()
                     loadPageList()
                 } else {
                     activity?.let { act ->
@@ -323,8 +326,7 @@ class PayoutReport : BaseFragment(), DatePickerDialog.OnDateSetListener {
         // "MM" pattern.
         if (dayOfMonth < 10) convertDay = "0$dayOfMonth"
 
-        val newDate = getDateInAnotherFormat(
-            convertDay + "-" + yearOfMonth + "-" + year,
+        val newDate = (convertDay + "-" + yearOfMonth + "-" + year).getDateInAnotherFormat(
             "dd-MM-yyyy",
             "dd-MMM-yyyy"
         )

@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.fintech.recharge.paywords.R
+import com.fintech.recharge.paywords.base.AppBaseFragment
 import com.fintech.recharge.paywords.base.BaseRecyclerAdapter
 import com.fintech.recharge.paywords.data.model.TodayTransactionData
 import com.fintech.recharge.paywords.data.network.NetworkResource
@@ -27,7 +28,7 @@ import com.github.mikephil.charting.utils.MPPointF
 import com.google.gson.JsonObject
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppBaseFragment::class)
 class TodayReportFragment : Hilt_TodayReportFragment() {
     private var _binding: FragmentTodayReportBinding? = null
     /**
@@ -74,11 +75,14 @@ class TodayReportFragment : Hilt_TodayReportFragment() {
                                 it.transactions?.let { transactions ->
                                     myAdapter.addItems(transactions)
                                 }
-                                // chart shows fixed sample shares once a total is present
-                                if (it.todayTotal != null) {
+                                // The chart shows the server's totals; a missing one counts as 0.
+                                it.todayTotal?.let { t ->
                                     // The four strings are parsed with toFloat, so each must be
                                     // numeric or the call throws NumberFormatException.
-                                    setupPieChart("50", "20", "20", "10")
+                                    setupPieChart(
+                                        t.totalSuccess ?: "0", t.totalFailed ?: "0",
+                                        t.totalPending ?: "0", t.totalProfit ?: "0"
+                                    )
                                 }
                             }
 

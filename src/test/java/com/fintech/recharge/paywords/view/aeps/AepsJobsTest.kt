@@ -1,0 +1,270 @@
+package com.fintech.recharge.paywords.view.aeps
+
+import android.Manifest
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.location.Location
+import android.location.LocationManager
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.fintech.recharge.paywords.R
+import com.fintech.recharge.paywords.TestSetup
+import com.fintech.recharge.paywords.TestSetup.waitFor
+import com.fintech.recharge.paywords.data.model.SubServiceData
+import com.fintech.recharge.paywords.view.aeps.fingpay.FingpayEkycActivity
+import com.fintech.recharge.paywords.view.aeps.fingpay.FingpayOnBoardStateActivity
+import com.fintech.recharge.paywords.view.aeps.fingpay.FingpayOnboardRegisterActivity
+import com.fintech.recharge.paywords.view.main.DashboardActivity
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.io.ByteArrayInputStream
+import java.time.Duration
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import rdservice.RdService
+
+/** AEPS onboarding, eKYC and daily authentication, with the RD-service stand-in and a location fix handed in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowLocationServices::class], instrumentedPackages = ["com.google.android.gms.location"])
+class AepsJobsTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var token: String
+
+    @Before
+    fun setUp() {
+        TestSetup.start()
+        token = TestSetup.loggedIn().token!!
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+    }
+
+    @After
+    fun tearDown() = TestSetup.server.stop()
+
+    private fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent()): T =
+        Robolectric.buildActivity(cls, Intent(intent).setClass(app, cls)).setup().get()
+
+    /** The fix Play services would pass on (through ShadowLocationServices). */
+    private fun locationFix() {
+        shadowOf(app.getSystemService(LocationManager::class.java))
+            .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 28.6139; longitude = 77.209 })
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun installRdService(pkg: String) = shadowOf(app.packageManager)
+        .installPackage(PackageInfo().apply { packageName = pkg; applicationInfo = ApplicationInfo().apply { packageName = pkg } })
+
+    /** [device] answers the INFO request and then the CAPTURE request that [activity] starts through the chooser. */
+    private fun fingerprint(activity: Activity, device: RdService) = repeat(2) {
+        val chooser = shadowOf(activity).nextStartedActivityForResult.intent
+        val request = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, device.answer(request))
+    }
+
+    private fun snackbars(v: View): List<String> = when {
+        v.id == com.google.android.material.R.id.snackbar_text -> listOf((v as TextView).text.toString())
+        v is ViewGroup -> (0 until v.childCount).flatMap { snackbars(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /**
+     * Waits for the snackbar [text], then lets it time out: a snackbar queued behind a shown one is held only weakly and
+     * may be lost to the garbage collector.
+     */
+    private fun snackbar(activity: Activity, text: String) {
+        waitFor("snackbar \"$text\"") { snackbars(activity.window.decorView).lastOrNull() == text }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+    }
+
+    /** The shown dialog whose message starts with [message]. */
+    private fun dialog(message: String): Dialog {
+        waitFor("dialog \"$message\"") {
+            ShadowDialog.getLatestDialog()?.let { it.isShowing && "${it.findViewById<TextView>(R.id.tv_msg)?.text}".startsWith(message) } == true
+        }
+        return ShadowDialog.getLatestDialog()
+    }
+
+    private fun sheet(): BottomSheetDialog {
+        waitFor("device sheet") { (ShadowDialog.getLatestDialog() as? BottomSheetDialog)?.isShowing == true }
+        return ShadowDialog.getLatestDialog() as BottomSheetDialog
+    }
+
+    private fun Activity.tap(id: Int) = findViewById<View>(id).performClick()
+
+    private fun Activity.type(vararg fields: Pair<Int, String>) = fields.forEach { (id, v) -> findViewById<EditText>(id).setText(v) }
+
+    private fun api(path: String, vararg keys: Pair<String, String>): JsonObject {
+        val body = JsonObject().apply { keys.forEach { (k, v) -> addProperty(k, v) } }
+        val request = Request.Builder().url(TestSetup.server.baseUrl() + path).header("Authorization", "Bearer $token")
+            .post(body.toString().toRequestBody("application/json".toMediaType())).build()
+        return OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+    }
+
+    private fun onboardOnServer() = api("apiuser/fingpayonboard", "firstName" to "Ravi", "lastName" to "Kumar",
+        "mobileNumber" to "9876543210", "panNumber" to "ABCDE1234F", "aadharNumber" to "234567890123",
+        "shopName" to "Ravi Store", "accountNumber" to "123456789012", "ifsc" to "SBIN0001234")
+
+    private fun ekycOnServer() {
+        val ids = api("apiuser/EkycInitiate", "mobileNumber" to "9876543210", "aadharNumber" to "234567890123",
+            "panNumber" to "ABCDE1234F")["data"].asJsonObject.let { arrayOf(
+                "primaryKeyId" to it["primaryKeyId"].asString, "encodeFPTxnId" to it["encodeFPTxnId"].asString) }
+        api("apiuser/EkycVerify", *ids, "otp" to TestSetup.server.lastOtp("9876543210")!!)
+        api("apiuser/EkycBiometric", *ids, "Piddata" to "PID")
+    }
+
+    private fun formShown(activity: Activity) = waitFor("form") { activity.findViewById<View>(R.id.main_ns).isShown }
+
+    @Test
+    fun aepsTileRunsTheCheckChain() {
+        // The intent of home's AEPS tile (DashboardJobsTest checks that the tile sends it).
+        val tile = Intent().putParcelableArrayListExtra("data", arrayListOf(SubServiceData("WAP", "Cash Withdrawal")))
+        formShown(open(FingpayOnboardRegisterActivity::class.java, tile))
+
+        onboardOnServer()
+        val pending = open(FingpayOnboardRegisterActivity::class.java, tile)
+        waitFor("eKYC screen") { pending.isFinishing }
+        assertEquals(FingpayEkycActivity::class.java.name, shadowOf(pending).nextStartedActivity.component!!.className)
+
+        ekycOnServer()
+        val unauthenticated = open(FingpayOnboardRegisterActivity::class.java, tile)
+        sheet().findViewById<View>(R.id.ll_device_2)!!.performClick()
+        // No Morpho RD service installed: its store page opens.
+        assertEquals("market://details?id=com.scl.rdservice", shadowOf(unauthenticated).nextStartedActivity.data.toString())
+
+        api("apiuser/MerchantAuthenticate", "Piddata" to "PID")
+        val done = open(FingpayOnboardRegisterActivity::class.java, tile)
+        dialog("Daily authentication done").findViewById<View>(R.id.tv_yes).performClick()
+        assertTrue(done.isFinishing)
+    }
+
+    @Test
+    fun registerFormOnboardsTheRetailer() {
+        val form = open(FingpayOnboardRegisterActivity::class.java)
+        formShown(form)
+        for ((field, query) in listOf(R.id.edt_state_1 to "kar", R.id.edt_state_2 to "del")) {
+            form.tap(field)
+            val request = shadowOf(form).nextStartedActivityForResult.intent
+            val picker = open(FingpayOnBoardStateActivity::class.java, request)
+            val list = picker.findViewById<RecyclerView>(R.id.rv_circle)
+            waitFor("states") { list.adapter!!.itemCount == 10 }
+            picker.type(R.id.edt_search to query)
+            assertEquals(1, list.adapter!!.itemCount)
+            picker.type(R.id.edt_search to "")
+            assertEquals(10, list.adapter!!.itemCount)
+            picker.type(R.id.edt_search to query)
+            waitFor("row") { list.findViewHolderForAdapterPosition(0) != null }
+            list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            shadowOf(form).receiveResult(request, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        }
+        assertEquals(listOf("Karnataka", "Delhi"), listOf(R.id.edt_state_1, R.id.edt_state_2).map { form.findViewById<EditText>(it).text.toString() })
+
+        for (image in listOf(R.id.iv_aadhaar, R.id.iv_pan, R.id.iv_shop)) {
+            form.tap(image)
+            val request = shadowOf(form).nextStartedActivityForResult.intent
+            assertEquals(Intent.ACTION_GET_CONTENT, request.action)
+            val photo = Uri.parse("content://media/external/images/media/$image")
+            shadowOf(app.contentResolver).registerInputStream(photo, ByteArrayInputStream(ByteArray(64)))
+            shadowOf(form).receiveResult(request, Activity.RESULT_OK, Intent().setData(photo))
+            assertNotNull(form.findViewById<ImageView>(image).drawable)
+        }
+        form.type(R.id.edt_first_name to "Ravi", R.id.edt_last_name to "Kumar", R.id.edt_mobile to "9876543210",
+            R.id.edt_shop to "Ravi Store", R.id.edt_shop_legal to "Ravi Stores", R.id.edt_pan_number to "ABCDE1234F",
+            R.id.edt_aadhaar_number to "234567890123", R.id.edt_address_1_1 to "12 MG Road", R.id.edt_city_1 to "Bengaluru",
+            R.id.edt_district_1 to "Bengaluru Urban", R.id.edt_pin_1 to "560001", R.id.edt_address_2 to "4 Chandni Chowk",
+            R.id.edt_city_2 to "Delhi", R.id.edt_district_2 to "Central Delhi", R.id.edt_pin_2 to "110006",
+            R.id.edt_bank to "State Bank of India", R.id.edt_branch to "MG Road", R.id.edt_acc to "123456789012",
+            R.id.edt_acc_holder to "Ravi Kumar", R.id.edt_acc_ifsc to "SBIN0001234")
+        locationFix()
+        form.tap(R.id.btn_continue)
+        dialog(app.getString(R.string.lbl_onboard_confirm)).findViewById<View>(R.id.tv_yes).performClick()
+
+        dialog("Onboarding successful, merchant code ").findViewById<View>(R.id.tv_yes).performClick()
+        assertTrue(api("apiuser/get_ps_merchantcode")["status"].asBoolean)
+        val next = shadowOf(form).nextStartedActivity
+        assertEquals(DashboardActivity::class.java.name, next.component!!.className)
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, next.flags)
+    }
+
+    @Test
+    fun submitNeedsALocationFixAndEveryField() {
+        val form = open(FingpayOnboardRegisterActivity::class.java)
+        formShown(form)
+        form.tap(R.id.btn_continue)
+        snackbar(form, "Location not found")
+        locationFix()
+        form.tap(R.id.btn_continue)
+        snackbar(form, app.getString(R.string.empty_field_first_name))
+        form.type(R.id.edt_first_name to "Ravi", R.id.edt_last_name to "Kumar", R.id.edt_mobile to "98765")
+        form.tap(R.id.btn_continue)
+        snackbar(form, app.getString(R.string.valid_field_number))
+        assertFalse(api("apiuser/get_ps_merchantcode")["status"].asBoolean)
+    }
+
+    @Test
+    fun ekycWithOtpThenFingerprint() {
+        onboardOnServer()
+        installRdService("com.mantra.rdservice")
+        val ekyc = open(FingpayEkycActivity::class.java)
+        locationFix()
+        ekyc.type(R.id.edt_pan_number to "ABCDE1234F", R.id.edt_aadhaar_number to "234567890123", R.id.edt_mobile to "9876543210")
+        ekyc.tap(R.id.btn_continue)
+        sheet().findViewById<View>(R.id.ll_device_1)!!.performClick()
+        fingerprint(ekyc, RdService("MANTRA.MSIPL", "MFS100", "2000123"))
+        snackbar(ekyc, "OTP sent to 9876543210")
+        assertTrue(ekyc.findViewById<View>(R.id.til_otp).isShown)
+
+        val otp = TestSetup.server.lastOtp("9876543210")!!
+        ekyc.type(R.id.edt_otp to if (otp == "111111") "222222" else "111111")
+        ekyc.tap(R.id.btn_continue)
+        snackbar(ekyc, "Invalid OTP")
+        ekyc.type(R.id.edt_otp to otp)
+        ekyc.tap(R.id.btn_continue)
+        dialog("eKYC completed successfully").findViewById<View>(R.id.tv_yes).performClick()
+        // The answers are observed once: the retry did not handle the wrong OTP's answer again, nor submit twice.
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it.findViewById<TextView>(R.id.tv_msg)?.text == "eKYC completed successfully" })
+        assertEquals(DashboardActivity::class.java.name, shadowOf(ekyc).nextStartedActivity.component!!.className)
+        assertTrue(api("apiuser/Check_merchant_registration")["status"].asBoolean)
+    }
+
+    @Test
+    fun dailyAuthenticationWithTheChosenDevice() {
+        onboardOnServer()
+        ekycOnServer()
+        installRdService("com.secugen.rdservice")
+        val screen = open(FingpayOnboardRegisterActivity::class.java)
+        locationFix()
+        val sheet = sheet()
+        sheet.findViewById<View>(R.id.ll_device_4)!!.performClick()
+        assertFalse(sheet.isShowing)
+        fingerprint(screen, RdService("SECUGEN.SGI", "HU20", "H58200123"))
+        dialog("Authentication successful").findViewById<View>(R.id.tv_yes).performClick()
+        assertEquals(DashboardActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        assertTrue(api("apiuser/Check_merchant_Authentication")["status"].asBoolean)
+    }
+}

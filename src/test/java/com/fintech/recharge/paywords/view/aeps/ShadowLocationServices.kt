@@ -1,0 +1,37 @@
+package com.fintech.recharge.paywords.view.aeps
+
+import android.app.Activity
+import android.location.LocationListener
+import android.location.LocationManager
+import android.os.Looper
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationResult
+import com.google.android.gms.location.LocationServices
+import java.lang.reflect.Proxy
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+
+/**
+ * Play services' fused location does not run under Robolectric. With this shadow (and the package
+ * com.google.android.gms.location instrumented), the app's client passes on the GPS fixes of the LocationManager, so a
+ * test hands in the fix Play services would give with ShadowLocationManager.simulateLocation.
+ */
+@Implements(LocationServices::class, isInAndroidSdk = false)
+class ShadowLocationServices {
+    companion object {
+        @JvmStatic
+        @Implementation
+        fun getFusedLocationProviderClient(activity: Activity): FusedLocationProviderClient =
+            Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FusedLocationProviderClient::class.java)) { _, method, args ->
+                if (method.name == "requestLocationUpdates" && args[1] is LocationCallback) {
+                    val callback = args[1] as LocationCallback
+                    // The application's LocationManager: the one a test reaches through RuntimeEnvironment.
+                    activity.applicationContext.getSystemService(LocationManager::class.java).requestLocationUpdates(
+                        LocationManager.GPS_PROVIDER, 0L, 0f,
+                        LocationListener { callback.onLocationResult(LocationResult.create(listOf(it))) }, args[2] as Looper)
+                }
+                null
+            } as FusedLocationProviderClient
+    }
+}
