@@ -1,14 +1,15 @@
 package com.fintech.recharge.paywords
 
 import android.net.ConnectivityManager
-import android.os.Looper
 import android.net.NetworkCapabilities
+import android.os.Looper
 import backend.BackendServer
 import com.fintech.recharge.paywords.data.model.LoginData
 import com.fintech.recharge.paywords.data.model.LoginResponse
 import com.fintech.recharge.paywords.util.SharedPreference
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -50,18 +51,20 @@ object TestSetup {
         }
     }
 
+    private val client = OkHttpClient()
+
+    /** Calls the backend replacement directly, as the user of [token] when there is one, with [keys] as the JSON body. */
+    fun api(token: String?, path: String, vararg keys: Pair<String, Any?>): JsonObject {
+        val body = JsonObject().apply { keys.forEach { (k, v) -> addProperty(k, v?.toString()) } }
+        val request = Request.Builder().url(server.baseUrl() + path).apply { token?.let { header("Authorization", "Bearer $it") } }
+            .post(body.toString().toRequestBody("application/json".toMediaType())).build()
+        return client.newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+    }
+
     /** Logs in on the server (basic/login) and stores the user as LoginFragment does. */
     fun loggedIn(mobile: String = "9876543210", password: String = "Pass@123", mpin: String = "1234"): LoginData {
-        val body = JsonObject().apply {
-            addProperty("UserId", mobile)
-            addProperty("Password", password)
-            addProperty("TPassword", mpin)
-            addProperty("otpVerify", false)
-            addProperty("otp", "0")
-        }
-        val request = Request.Builder().url(server.baseUrl() + "basic/login")
-            .post(body.toString().toRequestBody("application/json".toMediaType())).build()
-        val answer = OkHttpClient().newCall(request).execute().use { it.body!!.string() }
+        val answer = api(null, "basic/login", "UserId" to mobile, "Password" to password, "TPassword" to mpin,
+            "otpVerify" to false, "otp" to "0")
         val data = Gson().fromJson(answer, LoginResponse::class.java).data!!
         runBlocking {
             SharedPreference(RuntimeEnvironment.getApplication()).saveDataStore(

@@ -8,12 +8,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fintech.recharge.paywords.TestSetup
 import com.fintech.recharge.paywords.TestSetup.waitFor
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -62,15 +56,6 @@ internal fun tap(list: RecyclerView, position: Int) {
     list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
 }
 
-private val client = OkHttpClient()
-
-/** Calls the backend replacement directly as the user of [token]. */
-internal fun api(path: String, token: String, body: JsonObject = JsonObject()): JsonObject {
-    val request = Request.Builder().url(TestSetup.server.baseUrl() + path).header("Authorization", "Bearer $token")
-        .post(body.toString().toRequestBody("application/json".toMediaType())).build()
-    return client.newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-}
-
 /** Main and AEPS balance of the user of [token]. */
 internal fun wallet(token: String): Pair<String, String> =
-    api("apiuser/get_balance", token)["data"].asJsonObject.let { it["balance"].asString to it["aepsBalance"].asString }
+    TestSetup.api(token, "apiuser/get_balance")["data"].asJsonObject.let { it["balance"].asString to it["aepsBalance"].asString }

@@ -15,7 +15,6 @@ import com.fintech.recharge.paywords.base.BaseRecyclerAdapter
 import com.fintech.recharge.paywords.data.model.FundReportData
 import com.fintech.recharge.paywords.view.fundrequest.RequestActivity
 import com.fintech.recharge.paywords.view.fundrequest.SponsorBankActivity
-import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,10 +41,8 @@ class FundRequestTest {
         val token = TestSetup.loggedIn().token!!
         // 80 earlier requests fill the first summary page.
         repeat(80) { i ->
-            api("apiuser/new_balance_request", token, JsonObject().apply {
-                addProperty("BankId", "2"); addProperty("PaymentMode", 1); addProperty("Amount", "100")
-                addProperty("RefNo", "OLD$i"); addProperty("PayDate", "01-01-2026"); addProperty("Remark", "")
-            })
+            TestSetup.api(token, "apiuser/new_balance_request", "BankId" to "2", "PaymentMode" to 1, "Amount" to "100",
+                "RefNo" to "OLD$i", "PayDate" to "01-01-2026", "Remark" to "")
         }
         val screen = open(RequestActivity::class.java)
         waitFor("request tab") { screen.findViewById<View>(R.id.edt_bank) != null }

@@ -18,21 +18,18 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fintech.recharge.paywords.R
 import com.fintech.recharge.paywords.TestSetup
+import com.fintech.recharge.paywords.TestSetup.api
 import com.fintech.recharge.paywords.TestSetup.waitFor
 import com.fintech.recharge.paywords.data.model.SubServiceData
+import com.fintech.recharge.paywords.view.account.open
 import com.fintech.recharge.paywords.view.aeps.fingpay.FingpayEkycActivity
 import com.fintech.recharge.paywords.view.aeps.fingpay.FingpayOnBoardStateActivity
 import com.fintech.recharge.paywords.view.aeps.fingpay.FingpayOnboardRegisterActivity
+import com.fintech.recharge.paywords.view.core.tap
 import com.fintech.recharge.paywords.view.main.DashboardActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import java.io.ByteArrayInputStream
 import java.time.Duration
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,7 +38,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -66,9 +62,6 @@ class AepsJobsTest {
 
     @After
     fun tearDown() = TestSetup.server.stop()
-
-    private fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent()): T =
-        Robolectric.buildActivity(cls, Intent(intent).setClass(app, cls)).setup().get()
 
     /** The fix Play services would pass on (through ShadowLocationServices). */
     private fun locationFix() {
@@ -115,27 +108,18 @@ class AepsJobsTest {
         return ShadowDialog.getLatestDialog() as BottomSheetDialog
     }
 
-    private fun Activity.tap(id: Int) = findViewById<View>(id).performClick()
-
     private fun Activity.type(vararg fields: Pair<Int, String>) = fields.forEach { (id, v) -> findViewById<EditText>(id).setText(v) }
 
-    private fun api(path: String, vararg keys: Pair<String, String>): JsonObject {
-        val body = JsonObject().apply { keys.forEach { (k, v) -> addProperty(k, v) } }
-        val request = Request.Builder().url(TestSetup.server.baseUrl() + path).header("Authorization", "Bearer $token")
-            .post(body.toString().toRequestBody("application/json".toMediaType())).build()
-        return OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-    }
-
-    private fun onboardOnServer() = api("apiuser/fingpayonboard", "firstName" to "Ravi", "lastName" to "Kumar",
+    private fun onboardOnServer() = api(token, "apiuser/fingpayonboard", "firstName" to "Ravi", "lastName" to "Kumar",
         "mobileNumber" to "9876543210", "panNumber" to "ABCDE1234F", "aadharNumber" to "234567890123",
         "shopName" to "Ravi Store", "accountNumber" to "123456789012", "ifsc" to "SBIN0001234")
 
     private fun ekycOnServer() {
-        val ids = api("apiuser/EkycInitiate", "mobileNumber" to "9876543210", "aadharNumber" to "234567890123",
+        val ids = api(token, "apiuser/EkycInitiate", "mobileNumber" to "9876543210", "aadharNumber" to "234567890123",
             "panNumber" to "ABCDE1234F")["data"].asJsonObject.let { arrayOf(
                 "primaryKeyId" to it["primaryKeyId"].asString, "encodeFPTxnId" to it["encodeFPTxnId"].asString) }
-        api("apiuser/EkycVerify", *ids, "otp" to TestSetup.server.lastOtp("9876543210")!!)
-        api("apiuser/EkycBiometric", *ids, "Piddata" to "PID")
+        api(token, "apiuser/EkycVerify", *ids, "otp" to TestSetup.server.lastOtp("9876543210")!!)
+        api(token, "apiuser/EkycBiometric", *ids, "Piddata" to "PID")
     }
 
     private fun formShown(activity: Activity) = waitFor("form") { activity.findViewById<View>(R.id.main_ns).isShown }
@@ -157,7 +141,7 @@ class AepsJobsTest {
         // No Morpho RD service installed: its store page opens.
         assertEquals("market://details?id=com.scl.rdservice", shadowOf(unauthenticated).nextStartedActivity.data.toString())
 
-        api("apiuser/MerchantAuthenticate", "Piddata" to "PID")
+        api(token, "apiuser/MerchantAuthenticate", "Piddata" to "PID")
         val done = open(FingpayOnboardRegisterActivity::class.java, tile)
         dialog("Daily authentication done").findViewById<View>(R.id.tv_yes).performClick()
         assertTrue(done.isFinishing)
@@ -205,7 +189,7 @@ class AepsJobsTest {
         dialog(app.getString(R.string.lbl_onboard_confirm)).findViewById<View>(R.id.tv_yes).performClick()
 
         dialog("Onboarding successful, merchant code ").findViewById<View>(R.id.tv_yes).performClick()
-        assertTrue(api("apiuser/get_ps_merchantcode")["status"].asBoolean)
+        assertTrue(api(token, "apiuser/get_ps_merchantcode")["status"].asBoolean)
         val next = shadowOf(form).nextStartedActivity
         assertEquals(DashboardActivity::class.java.name, next.component!!.className)
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, next.flags)
@@ -223,7 +207,7 @@ class AepsJobsTest {
         form.type(R.id.edt_first_name to "Ravi", R.id.edt_last_name to "Kumar", R.id.edt_mobile to "98765")
         form.tap(R.id.btn_continue)
         snackbar(form, app.getString(R.string.valid_field_number))
-        assertFalse(api("apiuser/get_ps_merchantcode")["status"].asBoolean)
+        assertFalse(api(token, "apiuser/get_ps_merchantcode")["status"].asBoolean)
     }
 
     @Test
@@ -249,7 +233,7 @@ class AepsJobsTest {
         // The answers are observed once: the retry did not handle the wrong OTP's answer again, nor submit twice.
         assertEquals(1, ShadowDialog.getShownDialogs().count { it.findViewById<TextView>(R.id.tv_msg)?.text == "eKYC completed successfully" })
         assertEquals(DashboardActivity::class.java.name, shadowOf(ekyc).nextStartedActivity.component!!.className)
-        assertTrue(api("apiuser/Check_merchant_registration")["status"].asBoolean)
+        assertTrue(api(token, "apiuser/Check_merchant_registration")["status"].asBoolean)
     }
 
     @Test
@@ -265,6 +249,6 @@ class AepsJobsTest {
         fingerprint(screen, RdService("SECUGEN.SGI", "HU20", "H58200123"))
         dialog("Authentication successful").findViewById<View>(R.id.tv_yes).performClick()
         assertEquals(DashboardActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
-        assertTrue(api("apiuser/Check_merchant_Authentication")["status"].asBoolean)
+        assertTrue(api(token, "apiuser/Check_merchant_Authentication")["status"].asBoolean)
     }
 }

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fintech.recharge.paywords.R
 import com.fintech.recharge.paywords.TestSetup
 import com.fintech.recharge.paywords.TestSetup.waitFor
+import com.fintech.recharge.paywords.view.account.wallet
 import com.fintech.recharge.paywords.view.core.dialogWith
 import com.fintech.recharge.paywords.view.core.tap
 import com.fintech.recharge.paywords.view.core.type
-import com.fintech.recharge.paywords.view.dmr.balance
 import com.fintech.recharge.paywords.view.dmr.dialogMessage
 import com.fintech.recharge.paywords.view.main.DashboardActivity
 import com.fintech.recharge.paywords.view.print.BbpsPrintActivity
@@ -92,7 +92,7 @@ class BbpsJobsTest {
         waitFor("paid") { dialogMessage() == "Bill payment successful, order OD00000001" }
         dialogWith(R.id.tv_msg).findViewById<View>(R.id.tv_yes).performClick()
         assertEquals(DashboardActivity::class.java.name, pay.started()!!.component!!.className)
-        assertEquals("8762.50", balance(token))
+        assertEquals("8762.50", wallet(token).first)
 
         val dash = openTab(R.id.fragment_report, R.id.fragment_business_report)
         val report = shown(dash, 0)
@@ -129,6 +129,6 @@ class BbpsJobsTest {
         pay.type(R.id.edt_amount, "700")
         pay.tap(R.id.tv_pay)
         waitFor("paid") { dialogMessage() == "Bill payment successful, order OD00000001" }
-        assertEquals("9301.75", balance(token))
+        assertEquals("9301.75", wallet(token).first)
     }
 }

@@ -21,14 +21,10 @@ import com.fintech.recharge.paywords.view.payout.PayoutActivity
 import com.fintech.recharge.paywords.view.qr.QroWalletActivity
 import com.fintech.recharge.paywords.view.recharge.dth.DthOperatorActivity
 import com.fintech.recharge.paywords.view.recharge.mobile.MobileNumberActivity
+import com.fintech.recharge.paywords.view.report.recharge
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.gson.JsonObject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -77,15 +73,7 @@ class DashboardJobsTest {
     }
 
     /** A mobile recharge of 100 on Airtel (3 % commission), as the recharge screens send it. */
-    private fun recharge100() {
-        val token = runBlocking { SharedPreference(app).tokenKey.first() }
-        val body = JsonObject().apply {
-            addProperty("ServiceId", "1"); addProperty("OperatorId", "1"); addProperty("Number", "9812345678"); addProperty("Amount", "100")
-        }
-        OkHttpClient().newCall(Request.Builder().url(TestSetup.server.baseUrl() + "apiuser/recharge_process")
-            .header("Authorization", "Bearer $token")
-            .post(body.toString().toRequestBody("application/json".toMediaType())).build()).execute().close()
-    }
+    private fun recharge100() = recharge(runBlocking { SharedPreference(app).tokenKey.first() }, amount = 100)
 
     private fun DashboardActivity.openTab(id: Int, view: Int) {
         findViewById<BottomNavigationView>(R.id.bottom_nav_bar).selectedItemId = id

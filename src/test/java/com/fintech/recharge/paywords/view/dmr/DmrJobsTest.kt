@@ -10,22 +10,18 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.fintech.recharge.paywords.R
 import com.fintech.recharge.paywords.TestSetup
+import com.fintech.recharge.paywords.TestSetup.api
 import com.fintech.recharge.paywords.TestSetup.waitFor
 import com.fintech.recharge.paywords.base.BaseRecyclerAdapter
 import com.fintech.recharge.paywords.data.model.BeneficiaryListData
+import com.fintech.recharge.paywords.view.account.wallet
 import com.fintech.recharge.paywords.view.bank.BankActivity
 import com.fintech.recharge.paywords.view.core.dialogWith
 import com.fintech.recharge.paywords.view.core.snackbar
 import com.fintech.recharge.paywords.view.core.tap
 import com.fintech.recharge.paywords.view.core.type
 import com.fintech.recharge.paywords.view.main.DashboardActivity
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import java.time.Duration
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,19 +35,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** A request to the backend replacement as [token]'s user, as the app sends it. */
-internal fun api(token: String, path: String, vararg keys: Pair<String, Any?>): JsonObject {
-    val body = JsonObject().apply { keys.forEach { (k, v) -> addProperty(k, v?.toString()) } }
-    val request = Request.Builder().url(TestSetup.server.baseUrl() + path).header("Authorization", "Bearer $token")
-        .post(body.toString().toRequestBody("application/json".toMediaType())).build()
-    return OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-}
-
 /** The message of the open OK or alert dialog, or null. */
 internal fun dialogMessage(): String? = ShadowDialog.getShownDialogs()
     .lastOrNull { it.isShowing && it.findViewById<View>(R.id.tv_msg) != null }?.findViewById<TextView>(R.id.tv_msg)?.text?.toString()
-
-internal fun balance(token: String) = api(token, "apiuser/get_balance")["data"].asJsonObject["balance"].asString
 
 /** Issue 9, money transfer: remitter, beneficiaries, transfers. */
 @RunWith(RobolectricTestRunner::class)
@@ -197,6 +183,6 @@ class DmrJobsTest {
         }
         assertEquals("NEFT", api(token, "apiuser/report_detail", "orderId" to "OD00000002", "serviceCode" to "DMT")
             ["data"].asJsonObject["TxnType"].asString)
-        assertEquals("2930.00", balance(token))
+        assertEquals("2930.00", wallet(token).first)
     }
 }

@@ -10,6 +10,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fintech.recharge.paywords.R
 import com.fintech.recharge.paywords.TestSetup
 import com.fintech.recharge.paywords.TestSetup.waitFor
+import com.fintech.recharge.paywords.view.account.open
+import com.fintech.recharge.paywords.view.account.snackbar
+import com.fintech.recharge.paywords.view.account.tap
+import com.fintech.recharge.paywords.view.account.wallet
 import com.fintech.recharge.paywords.view.print.RechargePrintActivity
 import com.fintech.recharge.paywords.view.recharge.dth.DthCircleActivity
 import com.fintech.recharge.paywords.view.recharge.dth.DthNumberActivity
@@ -21,11 +25,6 @@ import com.fintech.recharge.paywords.view.recharge.mobile.MobilePayActivity
 import com.fintech.recharge.paywords.view.recharge.mobile.MobilePlanActivity
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
-import com.google.gson.JsonParser
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -33,9 +32,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -51,9 +48,6 @@ class RechargeTest {
 
     @After
     fun tearDown() = TestSetup.server.stop()
-
-    private fun <T : Activity> open(cls: Class<T>, intent: Intent): T =
-        Robolectric.buildActivity(cls, Intent(intent).setClass(RuntimeEnvironment.getApplication(), cls)).setup().get()
 
     private fun mobile() = open(MobileNumberActivity::class.java, Intent()
         .putExtra("service_id", 1).putExtra("service_code", "RC").putExtra("service_name", "Mobile Recharge"))
@@ -73,28 +67,10 @@ class RechargeTest {
         (0 until t.tabCount).map { t.getTabAt(it)!!.text.toString() }
     }
 
-    /** Taps row [position] of a list once it is laid out. */
-    private fun tap(list: RecyclerView, position: Int) {
-        waitFor("row $position") { list.findViewHolderForAdapterPosition(position) != null }
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-    }
-
     /** The plan list of the first tab page. */
     private fun page(activity: FragmentActivity): RecyclerView {
         waitFor("plan page") { activity.supportFragmentManager.findFragmentByTag("f0")?.view != null }
         return activity.supportFragmentManager.findFragmentByTag("f0")!!.requireView().findViewById(R.id.rv_plan)
-    }
-
-    private fun snackbar(activity: Activity): String {
-        waitFor("snackbar") { activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) != null }
-        return activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).text.toString()
-    }
-
-    private fun balance(): String {
-        val request = Request.Builder().url(TestSetup.server.baseUrl() + "apiuser/get_balance")
-            .header("Authorization", "Bearer $token").post("{}".toRequestBody("application/json".toMediaType())).build()
-        val answer = OkHttpClient().newCall(request).execute().use { it.body!!.string() }
-        return JsonParser.parseString(answer).asJsonObject["data"].asJsonObject["balance"].asString
     }
 
     /** Pays on the pay screen and checks the receipt shows the transaction. */
@@ -173,7 +149,7 @@ class RechargeTest {
         assertEquals(1, payIntent.getIntExtra("operator_id", -1))
         payAndOpenReceipt(open(MobilePayActivity::class.java, payIntent))
         // 10000.00 - 299 + 3 % commission
-        assertEquals("9709.97", balance())
+        assertEquals("9709.97", wallet(token).first)
     }
 
     @Test
@@ -251,7 +227,7 @@ class RechargeTest {
         assertEquals(5, payIntent.getIntExtra("operator_id", -1))
         payAndOpenReceipt(open(DthPayActivity::class.java, payIntent))
         // 10000.00 - 220 + 3 % commission
-        assertEquals("9786.60", balance())
+        assertEquals("9786.60", wallet(token).first)
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.fintech.recharge.paywords.R
 import com.fintech.recharge.paywords.TestSetup
+import com.fintech.recharge.paywords.TestSetup.api
 import com.fintech.recharge.paywords.base.BaseRecyclerAdapter
 import com.fintech.recharge.paywords.data.model.AepsReportData
 import com.fintech.recharge.paywords.data.model.BusinessReportData

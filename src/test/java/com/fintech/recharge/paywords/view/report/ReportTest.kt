@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.fintech.recharge.paywords.R
 import com.fintech.recharge.paywords.TestSetup
+import com.fintech.recharge.paywords.TestSetup.api
 import com.fintech.recharge.paywords.base.BaseRecyclerAdapter
 import com.fintech.recharge.paywords.data.model.BusinessReportData
 import com.fintech.recharge.paywords.util.SharedPreference
@@ -17,15 +18,9 @@ import com.fintech.recharge.paywords.view.auth.AuthActivity
 import com.fintech.recharge.paywords.view.main.DashboardActivity
 import com.github.mikephil.charting.charts.PieChart
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import java.time.LocalDate
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -36,14 +31,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-
-/** Makes a transaction on the backend replacement as [token]'s user, as the app's pay screens would. */
-internal fun api(token: String, path: String, vararg keys: Pair<String, Any>): JsonObject {
-    val body = JsonObject().apply { keys.forEach { (k, v) -> addProperty(k, v.toString()) } }
-    val request = Request.Builder().url(TestSetup.server.baseUrl() + path).header("Authorization", "Bearer $token")
-        .post(body.toString().toRequestBody("application/json".toMediaType())).build()
-    return OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-}
 
 internal fun recharge(token: String, serviceId: Int = 1, operatorId: Int = 1, amount: Int = 10) =
     api(token, "apiuser/recharge_process", "ServiceId" to serviceId, "OperatorId" to operatorId, "Number" to "9876500001", "Amount" to amount)
