@@ -10,6 +10,9 @@ import com.fintech.recharge.paywords.util.SharedPreference
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -38,6 +41,17 @@ object TestSetup {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         runBlocking { SharedPreference(app).clearDataStore() }
         return server
+    }
+
+    /**
+     * Stops the server once the app's store writes that wait on the main thread are done; call in @After. The store
+     * runs an edit's change in its caller's context, often the main thread, and Robolectric drops the main looper's
+     * messages between tests: an edit left waiting there would hold up every later edit of the process-wide store.
+     */
+    fun stop() {
+        val cleared = CoroutineScope(Dispatchers.IO).async { SharedPreference(RuntimeEnvironment.getApplication()).clearDataStore() }
+        waitFor("store writes") { cleared.isCompleted }
+        server.stop()
     }
 
     /** Runs the main looper until [done] holds (answers arrive on OkHttp and IO threads), failing after 10 s. */

@@ -42,7 +42,7 @@ class AccountScreenTest {
     }
 
     @After
-    fun tearDown() = TestSetup.server.stop()
+    fun tearDown() = TestSetup.stop()
 
     /** The dashboard on its account tab, for the user of [mobile]. */
     private fun account(mobile: String = "9876543210", mpin: String = "1234"): DashboardActivity {

@@ -34,7 +34,7 @@ class FundRequestTest {
     }
 
     @After
-    fun tearDown() = TestSetup.server.stop()
+    fun tearDown() = TestSetup.stop()
 
     @Test
     fun requestIsSentAndSummaryPagesNewestFirst() {

@@ -35,7 +35,7 @@ class PayoutTest {
     }
 
     @After
-    fun tearDown() = TestSetup.server.stop()
+    fun tearDown() = TestSetup.stop()
 
     /** Picks an image for [view] as the image chooser would answer. */
     private fun pickImage(screen: Activity, view: Int) {

@@ -26,7 +26,7 @@ class QrTest {
     }
 
     @After
-    fun tearDown() = TestSetup.server.stop()
+    fun tearDown() = TestSetup.stop()
 
     private fun wallet(): QroWalletActivity {
         val screen = open(QroWalletActivity::class.java)

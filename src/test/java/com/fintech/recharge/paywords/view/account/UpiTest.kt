@@ -26,7 +26,7 @@ class UpiTest {
     }
 
     @After
-    fun tearDown() = TestSetup.server.stop()
+    fun tearDown() = TestSetup.stop()
 
     @Test
     fun addPayAndDeleteAUpiId() {

@@ -61,7 +61,7 @@ class AepsJobsTest {
     }
 
     @After
-    fun tearDown() = TestSetup.server.stop()
+    fun tearDown() = TestSetup.stop()
 
     /** The fix Play services would pass on (through ShadowLocationServices). */
     private fun locationFix() {

@@ -44,7 +44,7 @@ class BbpsJobsTest {
     }
 
     @After
-    fun tearDown() = TestSetup.server.stop()
+    fun tearDown() = TestSetup.stop()
 
     /** The row at [position] of list [id], laid out so that it can be tapped. */
     private fun android.app.Activity.row(id: Int, position: Int): View {

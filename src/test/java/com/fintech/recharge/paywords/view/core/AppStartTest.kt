@@ -27,7 +27,7 @@ class AppStartTest {
     }
 
     @After
-    fun tearDown() = TestSetup.server.stop()
+    fun tearDown() = TestSetup.stop()
 
     @Test
     fun startsToLogin() {

@@ -38,7 +38,7 @@ class AuthJobsTest {
     }
 
     @After
-    fun tearDown() = TestSetup.server.stop()
+    fun tearDown() = TestSetup.stop()
 
     private fun loginScreen(): AuthActivity = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
 

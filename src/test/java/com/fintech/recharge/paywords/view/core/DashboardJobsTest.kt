@@ -52,7 +52,7 @@ class DashboardJobsTest {
     }
 
     @After
-    fun tearDown() = TestSetup.server.stop()
+    fun tearDown() = TestSetup.stop()
 
     /** The dashboard of a logged-in user, once home has shown the wallet balance. */
     private fun dashboard(mobile: String = "9876543210", mpin: String = "1234"): DashboardActivity {

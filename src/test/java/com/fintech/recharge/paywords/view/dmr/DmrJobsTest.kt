@@ -52,7 +52,7 @@ class DmrJobsTest {
     }
 
     @After
-    fun tearDown() = TestSetup.server.stop()
+    fun tearDown() = TestSetup.stop()
 
     private fun registerRemitter() {
         val ref = api(token, "apiuser/remitter_details_ps", "mobile" to mobile)["stateresp"].asString

@@ -47,7 +47,7 @@ class RechargeTest {
     }
 
     @After
-    fun tearDown() = TestSetup.server.stop()
+    fun tearDown() = TestSetup.stop()
 
     private fun mobile() = open(MobileNumberActivity::class.java, Intent()
         .putExtra("service_id", 1).putExtra("service_code", "RC").putExtra("service_name", "Mobile Recharge"))

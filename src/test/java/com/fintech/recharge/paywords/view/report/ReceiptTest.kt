@@ -49,7 +49,7 @@ class ReceiptTest {
     }
 
     @After
-    fun tearDown() = TestSetup.server.stop()
+    fun tearDown() = TestSetup.stop()
 
     @Test
     fun eachRowOpensItsReceipt() {

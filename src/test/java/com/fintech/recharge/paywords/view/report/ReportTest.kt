@@ -69,7 +69,7 @@ class ReportTest {
     }
 
     @After
-    fun tearDown() = TestSetup.server.stop()
+    fun tearDown() = TestSetup.stop()
 
     /** Picks both dates in the filter dialog of [page] and searches. */
     private fun filter(page: Fragment, day: LocalDate) {
