@@ -98,6 +98,8 @@ class AccountScreenTest {
             assertTrue(next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
             assertEquals("hi", runBlocking { store.selectedLanguage.first() })
             assertEquals("hi", Locale.getDefault().language)
+            val tabs = open(DashboardActivity::class.java, next).findViewById<BottomNavigationView>(R.id.bottom_nav_bar).menu
+            assertEquals("खाता", tabs.findItem(R.id.fragment_account).title.toString())
         } finally {
             Locale.setDefault(locale)
         }
