@@ -64,6 +64,12 @@ public class BackendServer {
         final JsonObject detail = new JsonObject();
     }
 
+    /** A customer's bank account reached through the Aadhaar number: its balance and what AEPS moved on it. */
+    static final class AadhaarAccount {
+        BigDecimal balance;
+        final transient List<JsonObject> statement = new ArrayList<>();
+    }
+
     static final class Remitter {
         String first, last;
         BigDecimal limit = new BigDecimal("25000.00");
@@ -99,6 +105,7 @@ public class BackendServer {
     private final Map<String, String> otps = new HashMap<>();
     private final Map<String, String> pendingRemitters = new HashMap<>();
     private final Map<String, Remitter> remitters = new HashMap<>();
+    private final Map<String, AadhaarAccount> aadhaarAccounts = new HashMap<>();
     private final JsonObject company = load("company.json").getAsJsonObject(), services = load("services.json").getAsJsonObject();
     private final JsonArray operators = arr("operators.json"), circles = arr("circles.json"), series = arr("series.json"),
             plans = arr("plans.json"), dthPlans = arr("dth_plans.json"), billers = arr("billers.json"), banks = arr("banks.json"),
@@ -113,6 +120,8 @@ public class BackendServer {
             User u = new Gson().fromJson(e, User.class);
             users.put(u.mobile, u);
         }
+        for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("aadhaarAccounts").entrySet())
+            aadhaarAccounts.put(e.getKey(), new Gson().fromJson(e.getValue(), AadhaarAccount.class));
         dthCustomers = seed.getAsJsonArray("dthCustomers");
         bills = seed.getAsJsonArray("bills");
         routes();
@@ -254,6 +263,7 @@ public class BackendServer {
             u.authDate = LocalDate.now();
             return ok("Authentication successful", null);
         });
+        routes.put("apiuser/ps_aeps_transact", this::aepsTransact);
     }
 
     // ---- HTTP ----
@@ -381,7 +391,7 @@ public class BackendServer {
         return null;
     }
 
-    /** Records a transaction; report is "main", "aeps" or "payout"; MTW and PAYOUT use the AEPS wallet. */
+    /** Records a transaction; report is "main", "aeps" or "payout"; the AEPS report and PAYOUT use the AEPS wallet. */
     private Txn txn(User u, String report, String code, int serviceId, String name, BigDecimal amount, String message) {
         Txn t = new Txn();
         t.id = ++seq;
@@ -394,7 +404,7 @@ public class BackendServer {
         t.name = name != null ? name : s.get("serviceName").getAsString();
         t.icon = s == null ? "" : s.get("serviceIcon").getAsString();
         t.amount = amount;
-        t.closing = code.equals("MTW") || code.equals("PAYOUT") ? u.aeps : u.balance;
+        t.closing = report.equals("aeps") || code.equals("PAYOUT") ? u.aeps : u.balance;
         JsonObject d = t.detail;
         d.addProperty("ServiceName", t.name);
         d.addProperty("ServiceIcon", t.icon);
@@ -872,6 +882,58 @@ public class BackendServer {
 
     private static boolean ekycIds(User u, Req r) {
         return u.ekycKey != null && u.ekycKey.equals(r.s("primaryKeyId")) && u.ekycTxn.equals(r.s("encodeFPTxnId"));
+    }
+
+    // ---- AEPS transactions ----
+
+    /**
+     * WAP (withdrawal) and AWS (Aadhaar pay) move the amount from the customer's account to the AEPS wallet; BAP
+     * answers the balance; SAP the account's last ten entries, newest first. All but SAP are recorded in the AEPS report.
+     */
+    private JsonObject aepsTransact(User u, Req r) {
+        if (u.merchantCode == null || !u.ekyc || !LocalDate.now().equals(u.authDate))
+            return fail(422, "Complete AEPS onboarding, eKYC and today's authentication first");
+        if (r.s("Piddata").isEmpty()) return fail(422, "Fingerprint data is missing");
+        String aadhaar = r.s("aadharNumber"), code = r.s("transactionType");
+        if (!aadhaar.matches("\\d{12}")) return fail(422, "Enter a valid Aadhaar number");
+        JsonObject bank = find(banks, "id", r.s("bankId")), sub = find(service(12).getAsJsonArray("subService"), "code", code);
+        AadhaarAccount a = aadhaarAccounts.get(aadhaar);
+        if (bank == null) return fail(422, "Select a valid bank");
+        if (a == null) return fail(400, "No bank account is linked to this Aadhaar number");
+        if (sub == null || code.equals("Payout")) return fail(422, "Unknown transaction type");
+        JsonObject d = new JsonObject();
+        if (code.equals("SAP")) {
+            JsonArray last = new JsonArray();
+            for (int i = a.statement.size() - 1; i >= Math.max(0, a.statement.size() - 10); i--) last.add(a.statement.get(i));
+            d.addProperty("balance", money(a.balance));
+            d.add("miniStatement", last);
+            return ok("Mini statement", d);
+        }
+        BigDecimal amount = ZERO;
+        if (!code.equals("BAP")) {
+            amount = r.amount("amount");
+            if (amount == null) return fail(422, "Enter a valid amount");
+            if (a.balance.compareTo(amount) < 0) return fail(422, "Insufficient balance in the customer's account");
+            a.balance = a.balance.subtract(amount);
+            u.aeps = u.aeps.add(amount);
+        }
+        String name = sub.get("name").getAsString();
+        Txn t = txn(u, "aeps", code, 12, name, amount, code.equals("BAP") ? "Account balance " + money(a.balance)
+                : name + " of " + money(amount) + " successful");
+        t.detail.addProperty("AadhaarNo", "XXXXXXXX" + aadhaar.substring(8));
+        t.detail.add("BankName", bank.get("name"));
+        if (!code.equals("BAP")) {
+            JsonObject entry = new JsonObject();
+            entry.addProperty("date", t.time.format(DAY));
+            entry.addProperty("txnType", "Dr");
+            entry.addProperty("amount", money(amount));
+            entry.addProperty("narration", name + " " + t.orderId);
+            a.statement.add(entry);
+        }
+        d.addProperty("orderId", t.orderId);
+        d.addProperty("amount", money(amount));
+        d.addProperty("balance", money(a.balance));
+        return ok(t.detail.get("TxnMessage").getAsString(), d);
     }
 
     // ---- reports ----

@@ -22,11 +22,20 @@ import com.fintech.recharge.paywords.TestSetup.api
 import com.fintech.recharge.paywords.TestSetup.waitFor
 import com.fintech.recharge.paywords.data.model.SubServiceData
 import com.fintech.recharge.paywords.view.account.open
+import com.fintech.recharge.paywords.view.account.pickIn
+import com.fintech.recharge.paywords.view.account.startedForResult
+import com.fintech.recharge.paywords.view.account.tap
+import com.fintech.recharge.paywords.view.account.text
+import com.fintech.recharge.paywords.view.account.wallet
 import com.fintech.recharge.paywords.view.aeps.fingpay.FingpayEkycActivity
 import com.fintech.recharge.paywords.view.aeps.fingpay.FingpayOnBoardStateActivity
 import com.fintech.recharge.paywords.view.aeps.fingpay.FingpayOnboardRegisterActivity
+import com.fintech.recharge.paywords.view.bank.BankActivity
 import com.fintech.recharge.paywords.view.core.tap
+import com.fintech.recharge.paywords.view.core.visibleTexts
 import com.fintech.recharge.paywords.view.main.DashboardActivity
+import com.fintech.recharge.paywords.view.payout.PayoutActivity
+import com.fintech.recharge.paywords.view.print.AepsPrintActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import java.io.ByteArrayInputStream
 import java.time.Duration
@@ -45,7 +54,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import rdservice.RdService
 
-/** AEPS onboarding, eKYC and daily authentication, with the RD-service stand-in and a location fix handed in. */
+/** AEPS onboarding, eKYC, daily authentication and transactions, with the RD-service stand-in and a location fix handed in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowLocationServices::class], instrumentedPackages = ["com.google.android.gms.location"])
 class AepsJobsTest {
@@ -143,8 +152,103 @@ class AepsJobsTest {
 
         api(token, "apiuser/MerchantAuthenticate", "Piddata" to "PID")
         val done = open(FingpayOnboardRegisterActivity::class.java, tile)
-        dialog("Daily authentication done").findViewById<View>(R.id.tv_yes).performClick()
-        assertTrue(done.isFinishing)
+        waitFor("AEPS screen") { done.isFinishing }
+        val next = shadowOf(done).nextStartedActivity
+        assertEquals(AepsActivity::class.java.name, next.component!!.className)
+        assertEquals(tile.subServices(), next.subServices())
+    }
+
+    private fun Intent.subServices() = getParcelableArrayListExtra("data", SubServiceData::class.java)
+
+    // The AEPS tile's sub-services (stubs/backend/data/services.json), as home hands them on
+    private val aepsTile = Intent().putParcelableArrayListExtra("data", arrayListOf(SubServiceData("WAP", "Cash Withdrawal"),
+        SubServiceData("SAP", "Mini Statement"), SubServiceData("BAP", "Balance Enquiry"),
+        SubServiceData("AWS", "Aadhaar Pay Withdrawal"), SubServiceData("Payout", "Move to Bank")))
+
+    /** The AEPS screen, reached through the home tile's entry by a retailer with onboarding, eKYC and today's authentication. */
+    private fun aepsScreen(): AepsActivity {
+        onboardOnServer()
+        ekycOnServer()
+        api(token, "apiuser/MerchantAuthenticate", "Piddata" to "PID")
+        installRdService("com.mantra.rdservice")
+        val entry = open(FingpayOnboardRegisterActivity::class.java, aepsTile)
+        waitFor("AEPS screen") { entry.isFinishing }
+        return open(AepsActivity::class.java, shadowOf(entry).nextStartedActivity).also { locationFix() }
+    }
+
+    private fun pickBank(screen: AepsActivity) {
+        screen.tap(R.id.edt_bank)
+        pickIn(screen, startedForResult(screen, "bank list"), BankActivity::class.java) { tap(it.findViewById(R.id.rv_bank), 0) }
+    }
+
+    /** Submits the form and gives the fingerprint on the Mantra device. */
+    private fun capture(screen: AepsActivity) {
+        screen.tap(R.id.btn_continue)
+        sheet().findViewById<View>(R.id.ll_device_1)!!.performClick()
+        fingerprint(screen, RdService("MANTRA.MSIPL", "MFS100", "2000123"))
+    }
+
+    /** The next start of [cls] by [activity], past the bank list and the RD-service calls that it started before. */
+    private fun startOf(activity: Activity, cls: Class<*>): Intent {
+        var next: Intent? = null
+        waitFor(cls.simpleName) {
+            next = generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component?.className == cls.name }
+            next != null
+        }
+        return next!!
+    }
+
+    @Test
+    fun withdrawalThenTheMiniStatementListsIt() {
+        val screen = aepsScreen()
+        tap(screen.findViewById(R.id.rv_service), 0)
+        screen.type(R.id.edt_aadhaar_number to "345678901234", R.id.edt_mobile to "9123456780", R.id.edt_amount to "500")
+        pickBank(screen)
+        capture(screen)
+        val print = open(AepsPrintActivity::class.java, startOf(screen, AepsPrintActivity::class.java))
+        waitFor("receipt") { text(print, R.id.tv_amount) == "₹ 500.00" }
+        assertEquals("XXXXXXXX1234", text(print, R.id.tv_number))
+        assertEquals("5500.00", wallet(token).second)
+
+        tap(screen.findViewById(R.id.rv_service), 1)
+        capture(screen)
+        val statement = open(MiniStatusActivity::class.java, startOf(screen, MiniStatusActivity::class.java))
+        assertEquals("₹ 19500.00", text(statement, R.id.tv_balance))
+        val rows = statement.findViewById<RecyclerView>(R.id.rv_statement)
+        waitFor("statement row") { rows.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(1, rows.adapter!!.itemCount)
+        assertTrue(visibleTexts(rows.getChildAt(0)).containsAll(listOf("₹ 500.00Dr", "Cash Withdrawal OD00000001")))
+    }
+
+    @Test
+    fun aepsFormAsksEachFieldAndShowsTheRefusal() {
+        val screen = aepsScreen()
+        val amount = screen.findViewById<View>(R.id.til_amount)
+        tap(screen.findViewById(R.id.rv_service), 2)
+        assertFalse(amount.isShown)
+        tap(screen.findViewById(R.id.rv_service), 0)
+        assertTrue(amount.isShown)
+        for ((fields, error) in listOf(
+            arrayOf<Pair<Int, String>>() to R.string.empty_field_aadhaar_number,
+            arrayOf(R.id.edt_aadhaar_number to "45678901") to R.string.valid_field_aadhaar_number,
+            arrayOf(R.id.edt_aadhaar_number to "456789012345") to R.string.empty_filed_number,
+            arrayOf(R.id.edt_mobile to "9123456780") to R.string.hint_select_bank,
+        )) {
+            screen.type(*fields)
+            screen.tap(R.id.btn_continue)
+            snackbar(screen, app.getString(error))
+        }
+        pickBank(screen)
+        screen.tap(R.id.btn_continue)
+        snackbar(screen, app.getString(R.string.empty_field_amount))
+        // That Aadhaar's account holds 1500.00
+        screen.type(R.id.edt_amount to "1600")
+        capture(screen)
+        snackbar(screen, "Insufficient balance in the customer's account")
+        assertEquals("5000.00", wallet(token).second)
+
+        tap(screen.findViewById(R.id.rv_service), 4)
+        startOf(screen, PayoutActivity::class.java)
     }
 
     @Test
