@@ -95,6 +95,8 @@ class DmrJobsTest {
     fun newRemitterRegistersWithOtpThenIsFound() {
         val dmr = lookUp()
         waitFor("details form") { dmr.findViewById<View>(R.id.ll_info).isShown }
+        // Lets the lookup's snackbar time out: one queued behind it is held only weakly and may be lost to the GC.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         dmr.type(R.id.edt_first_name, "Ravi")
         dmr.type(R.id.edt_last_name, "Kumar")
         dmr.type(R.id.edt_dob, "01-02-1990")
