@@ -917,9 +917,9 @@ public class BackendServer {
             a.balance = a.balance.subtract(amount);
             u.aeps = u.aeps.add(amount);
         }
-        String name = sub.get("name").getAsString();
-        Txn t = txn(u, "aeps", code, 12, name, amount, code.equals("BAP") ? "Account balance " + money(a.balance)
-                : name + " of " + money(amount) + " successful");
+        String name = sub.get("name").getAsString(), message = code.equals("BAP") ? "Account balance " + money(a.balance)
+                : name + " of " + money(amount) + " successful";
+        Txn t = txn(u, "aeps", code, 12, name, amount, message);
         t.detail.addProperty("AadhaarNo", "XXXXXXXX" + aadhaar.substring(8));
         t.detail.add("BankName", bank.get("name"));
         if (!code.equals("BAP")) {
@@ -933,7 +933,7 @@ public class BackendServer {
         d.addProperty("orderId", t.orderId);
         d.addProperty("amount", money(amount));
         d.addProperty("balance", money(a.balance));
-        return ok(t.detail.get("TxnMessage").getAsString(), d);
+        return ok(message, d);
     }
 
     // ---- reports ----

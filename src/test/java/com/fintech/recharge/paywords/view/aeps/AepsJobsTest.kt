@@ -136,26 +136,25 @@ class AepsJobsTest {
     @Test
     fun aepsTileRunsTheCheckChain() {
         // The intent of home's AEPS tile (DashboardJobsTest checks that the tile sends it).
-        val tile = Intent().putParcelableArrayListExtra("data", arrayListOf(SubServiceData("WAP", "Cash Withdrawal")))
-        formShown(open(FingpayOnboardRegisterActivity::class.java, tile))
+        formShown(open(FingpayOnboardRegisterActivity::class.java, aepsTile))
 
         onboardOnServer()
-        val pending = open(FingpayOnboardRegisterActivity::class.java, tile)
+        val pending = open(FingpayOnboardRegisterActivity::class.java, aepsTile)
         waitFor("eKYC screen") { pending.isFinishing }
         assertEquals(FingpayEkycActivity::class.java.name, shadowOf(pending).nextStartedActivity.component!!.className)
 
         ekycOnServer()
-        val unauthenticated = open(FingpayOnboardRegisterActivity::class.java, tile)
+        val unauthenticated = open(FingpayOnboardRegisterActivity::class.java, aepsTile)
         sheet().findViewById<View>(R.id.ll_device_2)!!.performClick()
         // No Morpho RD service installed: its store page opens.
         assertEquals("market://details?id=com.scl.rdservice", shadowOf(unauthenticated).nextStartedActivity.data.toString())
 
         api(token, "apiuser/MerchantAuthenticate", "Piddata" to "PID")
-        val done = open(FingpayOnboardRegisterActivity::class.java, tile)
+        val done = open(FingpayOnboardRegisterActivity::class.java, aepsTile)
         waitFor("AEPS screen") { done.isFinishing }
         val next = shadowOf(done).nextStartedActivity
         assertEquals(AepsActivity::class.java.name, next.component!!.className)
-        assertEquals(tile.subServices(), next.subServices())
+        assertEquals(aepsTile.subServices(), next.subServices())
     }
 
     private fun Intent.subServices() = getParcelableArrayListExtra("data", SubServiceData::class.java)
