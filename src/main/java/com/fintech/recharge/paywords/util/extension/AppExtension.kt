@@ -85,9 +85,10 @@ fun hasInternetConnection(): Boolean {
 
 fun Activity.noInternetUI(retryAction: () -> Unit) {
     try {
-        if (MainApp.noInternetDialog == null) {
+        if (MainApp.noInternetDialog?.ownerActivity != this) {
             val dialogNoInternet = DialogNoInternetBinding.inflate(LayoutInflater.from(this))
             MainApp.noInternetDialog = Dialog(this)
+            MainApp.noInternetDialog?.setOwnerActivity(this)
             MainApp.noInternetDialog?.setContentView(dialogNoInternet.root)
             MainApp.noInternetDialog?.setCanceledOnTouchOutside(false)
             MainApp.noInternetDialog?.setCancelable(false)
@@ -107,8 +108,8 @@ fun Activity.noInternetUI(retryAction: () -> Unit) {
                 }
             }
         }
-        // The dialog is shared through MainApp and built only once, so the callback and the
-        // activity it was built from are those of the first caller; later callers only reshow it.
+        // The dialog is shared through MainApp and built again for each new activity, so the
+        // callback and the activity it was built from are those of that activity's first caller.
         if (!isFinishing && !MainApp.noInternetDialog!!.isShowing) {
             MainApp.noInternetDialog?.show()
         }

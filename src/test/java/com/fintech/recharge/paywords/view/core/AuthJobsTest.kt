@@ -1,6 +1,7 @@
 package com.fintech.recharge.paywords.view.core
 
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Issue 6, jobs 1-5: login, OTP login, forgot password, register, company details and support. */
 @RunWith(RobolectricTestRunner::class)
@@ -136,6 +138,18 @@ class AuthJobsTest {
         waitFor("login form") { activity.findViewById<TextView>(R.id.btn_login) != null }
         activity.login("9123456780", "Neha@123", mpin)
         activity.awaitDashboard()
+    }
+
+    @Test
+    fun noInternetDialogShowsOnTheLaterScreen() {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        val first = Robolectric.buildActivity(AuthActivity::class.java).setup()
+        waitFor("no internet") { runCatching { dialogWith(R.id.rl_lottie) }.isSuccess }
+        first.pause().stop().destroy()
+
+        val second = loginScreen()
+        waitFor("no internet on the new screen") { runCatching { dialogWith(R.id.rl_lottie).ownerActivity === second }.getOrDefault(false) }
     }
 
     @Test
