@@ -463,8 +463,9 @@ public class BackendServer {
 
     private JsonObject register(User none, Req r) {
         String mobile = r.s("Mobile"), email = r.s("Email");
-        if (r.s("UserName").isEmpty() || !mobile.matches("[6-9]\\d{9}") || !email.contains("@") || r.s("Password").isEmpty())
-            return fail(422, "Name, a valid mobile, email and password are required");
+        if (r.s("UserName").isEmpty() || !mobile.matches("[6-9]\\d{9}") || !r.s("AadharNumber").matches("\\d{12}")
+                || !email.contains("@") || r.s("Password").isEmpty())
+            return fail(422, "Name, a valid mobile, Aadhaar number, email and password are required");
         if (users.containsKey(mobile) || users.values().stream().anyMatch(x -> x.email.equalsIgnoreCase(email)))
             return fail(422, "Mobile or email is already registered");
         User u = new User();

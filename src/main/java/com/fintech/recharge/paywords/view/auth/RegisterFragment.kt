@@ -135,6 +135,7 @@ class RegisterFragment : Hilt_RegisterFragment() {
         val jsonObj = JsonObject()
         jsonObj.addProperty("UserName",binding.edtFirstName.text.toString().trim())
         jsonObj.addProperty("Mobile",binding.edtMobile.text.toString().trim())
+        jsonObj.addProperty("AadharNumber",binding.edtAadhaar.text.toString().trim())
         jsonObj.addProperty("Email",binding.edtEmail.text.toString().trim())
         jsonObj.addProperty("Password",binding.edtPassword.text.toString().trim())
         vieModel.registerRequest(jsonObj)
