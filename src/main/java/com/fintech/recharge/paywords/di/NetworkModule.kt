@@ -9,6 +9,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicReference
 import javax.inject.Singleton
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.first
@@ -41,12 +42,12 @@ object NetworkModule {
     fun getRetrofitClient(): OkHttpClient {
         val preference = SharedPreference(MainApp.appInstance)
         // The stored token is read once up front, so the first requests do not race the collector below.
-        var token = runBlocking { preference.tokenKey.first() }
+        val token = AtomicReference(runBlocking { preference.tokenKey.first() })
 
         // Keeps the bearer token in step with the stored value
         GlobalScope.launch {
             preference.tokenKey.collect {
-                token = it
+                token.set(it)
             }
         }
 
@@ -60,7 +61,7 @@ object NetworkModule {
                     builder.addHeader("Content-Type", "application/json")
                     // The token is read on every request, so a value collected after the client is
                     // built applies to later calls.
-                    builder.addHeader("Authorization", "Bearer $token")
+                    builder.addHeader("Authorization", "Bearer ${token.get()}")
                     return chain.proceed(builder.build())
                 }
             })
