@@ -47,7 +47,7 @@ object AppConstants {
         serviceName["SAP"] = "Mini Statement"
         serviceName["BAP"] = "Balance Enquiry"
         serviceName["Payout"] = "Move to Bank"
-        serviceName["Payout"] = "Move to Wallet"
+        serviceName["MTW"] = "Move to Wallet"
         return serviceName
     }
 
@@ -61,7 +61,7 @@ object AppConstants {
         serviceIcon["SAP"] = R.drawable.ic_statement
         serviceIcon["BAP"] = R.drawable.ic_inquiry
         serviceIcon["Payout"] = R.drawable.baseline_wallet_24
-        serviceIcon["Payout"] = R.drawable.baseline_wallet_24
+        serviceIcon["MTW"] = R.drawable.baseline_wallet_24
         return serviceIcon
     }
 }
