@@ -17,6 +17,7 @@ internal object UserInfo {
                 // readInt would start past the user id.
                 p.setDataPosition(0)
                 val id = p.readInt()
+                p.recycle()
                 id
             }
     }

@@ -425,6 +425,8 @@ class LoginFragment : Hilt_LoginFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        passwordDialog?.dismiss()
+        otpDialog?.dismiss()
         // Cleared so the fragment does not hold the view hierarchy after it is destroyed. The
         // binding getter throws from here on.
         _binding = null

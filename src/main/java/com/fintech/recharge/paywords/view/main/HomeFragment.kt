@@ -472,4 +472,9 @@ class HomeFragment : Hilt_HomeFragment() {
             repeatCount = Animation.INFINITE  // Repeat the animation infinitely
             duration = 2000  // Duration of one rotation (in milliseconds)
         }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 }
