@@ -47,6 +47,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -337,6 +338,19 @@ class AepsJobsTest {
         assertEquals(1, ShadowDialog.getShownDialogs().count { it.findViewById<TextView>(R.id.tv_msg)?.text == "eKYC completed successfully" })
         assertEquals(DashboardActivity::class.java.name, shadowOf(ekyc).nextStartedActivity.component!!.className)
         assertTrue(api(token, "apiuser/Check_merchant_registration")["status"].asBoolean)
+    }
+
+    @Test
+    fun ekycLocationUpdatesRunOnlyWhileTheScreenIsStarted() {
+        val requests = { shadowOf(app.getSystemService(LocationManager::class.java)).getLocationRequests(LocationManager.GPS_PROVIDER).size }
+        val ekyc = Robolectric.buildActivity(FingpayEkycActivity::class.java).setup()
+        assertEquals(1, requests())
+        ekyc.pause().stop()
+        assertEquals(0, requests())
+        ekyc.restart().resume()
+        assertEquals(1, requests())
+        ekyc.pause().stop().destroy()
+        assertEquals(0, requests())
     }
 
     @Test

@@ -91,6 +91,7 @@ class FingpayEkycActivity : Hilt_FingpayEkycActivity() {
     private var pidData: PidData? = null
     private lateinit var serializer: Serializer
     private var locationFetched = false
+    private var locationCallback: LocationCallback? = null
     var deviceBottomSheetDialog: BottomSheetDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -680,6 +681,8 @@ class FingpayEkycActivity : Hilt_FingpayEkycActivity() {
                 .setMinUpdateIntervalMillis(2000)
                 .build()
             try {
+                // A setup while updates run (after a capture) replaces the earlier callback.
+                locationCallback?.let { fusedLocationProviderClient.removeLocationUpdates(it) }
                 fusedLocationProviderClient.requestLocationUpdates(
                     locationRequest, object : LocationCallback() {
                         override fun onLocationResult(locationResult: LocationResult) {
@@ -694,7 +697,7 @@ class FingpayEkycActivity : Hilt_FingpayEkycActivity() {
                             // empty.
                             locationFetched = true
                         }
-                    }, Looper.getMainLooper()
+                    }.also { locationCallback = it }, Looper.getMainLooper()
                 )
             } catch (e: SecurityException) {
                 e.printStackTrace()
@@ -726,11 +729,16 @@ class FingpayEkycActivity : Hilt_FingpayEkycActivity() {
 
     /**
      * This runs on every start, so returning from the permission prompt or settings screen retries
-     * the location setup.
+     * the location setup, and the updates that onStop removed start again.
      */
     override fun onStart() {
         super.onStart()
         checkLocationPermissionAndSetup()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        locationCallback?.let { fusedLocationProviderClient.removeLocationUpdates(it) }
     }
 
     //#endregion
