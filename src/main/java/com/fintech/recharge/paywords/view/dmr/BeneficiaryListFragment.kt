@@ -46,8 +46,8 @@ class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
     private val vieModel: DmrViewModel by viewModels()
     private var remitterName: String = ""
     /**
-     * Holds the last radio choice and is read when the transfer request is built. It is not reset
-     * when a dialog opens, so a new dialog starts from the previous pick.
+     * Holds the radio choice and is read when the transfer request is built. Each new dialog sets
+     * it back to IMPS, the mode the dialog shows checked.
      */
     private var transactionType: String = "IMPS"
     /**
@@ -167,10 +167,11 @@ class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
                             bl.data?.let { list ->
                                 myAdapter.getMModelList()?.clear()
                                 myAdapter.clearData()
-                                // An empty list shows the no-data view and hides the content, but
-                                // a later non-empty list never hides the no-data view or shows the
-                                // content again.
+                                // An empty list shows the no-data view and hides the content; a
+                                // later non-empty list hides it and shows the content again.
                                 if (list.isNotEmpty()) {
+                                    binding.noData.llNoData.hide()
+                                    binding.clView.show()
                                     // bl.data is the same list already bound to the name list and
                                     // checked for being non-empty.
                                     myAdapter.addMoreItems(bl.data)
@@ -435,6 +436,7 @@ class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
         dialogBinding.tvClose.text = getString(R.string.lbl_fund_transfer)
 
         //region For Payment Mode
+        transactionType = "IMPS"
         dialogBinding.radioMode.setOnCheckedChangeListener { _, i ->
             when (i) {
 
@@ -460,8 +462,9 @@ class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
 
                 else -> {
                     it.hideSoftKeyboard()
-                    // The button stays enabled while the request runs, so a repeat tap sends
-                    // another transfer.
+                    // The button stays disabled while the request runs, so a repeat tap sends no
+                    // second transfer; any answer enables it again.
+                    it.isEnabled = false
                     fundTransfer(
                         model.id,
                         model.bankId,
@@ -510,6 +513,8 @@ class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
 
     private fun observeFund() {
         vieModel.fundResponse.observe(viewLifecycleOwner, Observer { resource ->
+            if (resource !is NetworkResource.Loading)
+                amountDialog?.findViewById<View>(R.id.btn_continue)?.isEnabled = true
             when (resource) {
                 is NetworkResource.Loading -> {
                     this.showProgress()

@@ -121,8 +121,8 @@ class DmrViewModel @Inject constructor(private val repository: DmrRepository):Vi
     }
 
     /**
-     * Each call starts a new coroutine with no guard against repeats. Two quick taps send two
-     * transfer requests, and whichever finishes last sets fundResponse.
+     * Each call starts a new coroutine with no guard against repeats; the list screen disables its
+     * button until the answer comes, so that a repeat tap sends no second transfer.
      */
     fun fundTransfer(jsonObject: JsonObject) = viewModelScope.launch {
         if (hasInternetConnection()){
