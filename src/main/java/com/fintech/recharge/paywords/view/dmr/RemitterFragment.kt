@@ -103,6 +103,8 @@ class RemitterFragment : Hilt_RemitterFragment(), DatePickerDialog.OnDateSetList
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Validates live, so errors appear and clear as the user types.
                 validateNumber()
+                // An edited number is looked up again: the OTP reference belongs to the old one.
+                submitStatus = 0
             }
 
             override fun afterTextChanged(s: Editable?) {

@@ -3,6 +3,7 @@ package com.fintech.recharge.paywords.view.dmr
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.View.MeasureSpec
 import android.widget.TextView
@@ -152,6 +153,53 @@ class DmrJobsTest {
         dialogWith(R.id.tv_no).findViewById<View>(R.id.tv_yes).performClick()
         waitFor("deleted") { dmr.findViewById<View>(R.id.no_data).isShown }
         assertTrue(dmr.rows().isEmpty())
+    }
+
+    @Test
+    fun editedNumberIsLookedUpAgain() {
+        val dmr = lookUp()
+        waitFor("details form") { dmr.findViewById<View>(R.id.ll_info).isShown }
+        dmr.type(R.id.edt_number, "9123456781")
+        dmr.tap(R.id.btn_continue)
+        waitFor("lookup of the new number") { TestSetup.server.lastOtp("9123456781") != null }
+    }
+
+    @Test
+    fun listShowsBeneficiariesThatArriveAfterAnEmptyLoad() {
+        registerRemitter()
+        val dmr = openList()
+        waitFor("empty list") { dmr.findViewById<View>(R.id.no_data).isShown }
+        dmr.tap(R.id.fab_add)
+        waitFor("add screen") { dmr.destination() == R.id.add_beneficiary_fragment }
+        api(token, "apiuser/beneficiary_registration_ps", "mobile" to mobile, "bankid" to "2", "bankname" to "HDFC Bank",
+            "accno" to "50100123456", "benename" to "Asha Verma", "ifsccode" to "HDFC0001234")
+        dmr.onBackPressedDispatcher.onBackPressed()
+        waitFor("row") { dmr.destination() == R.id.beneficiary_list_fragment && dmr.rows().size == 1 }
+        assertTrue(dmr.findViewById<View>(R.id.my_rv).isShown)
+        assertFalse(dmr.findViewById<View>(R.id.no_data).isShown)
+    }
+
+    /** A finger's tap: unlike performClick, it does nothing on a disabled view. */
+    private fun View.touch() {
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1f, 1f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun secondTapWhileTheTransferRunsSendsNoSecondTransfer() {
+        registerRemitter()
+        api(token, "apiuser/beneficiary_registration_ps", "mobile" to mobile, "bankid" to "2", "bankname" to "HDFC Bank",
+            "accno" to "50100123456", "benename" to "Asha Verma", "ifsccode" to "HDFC0001234")
+        val dmr = openList()
+        waitFor("row") { dmr.rows().size == 1 }
+        dmr.row(0).performClick()
+        val dialog = dialogWith(R.id.radio_mode)
+        dialog.findViewById<TextView>(R.id.edt_amount).text = "1000"
+        val send = dialog.findViewById<View>(R.id.btn_continue)
+        send.touch()
+        send.touch()
+        waitFor("status screen") { dmr.isFinishing }
+        assertEquals("8990.00", wallet(token).first)
     }
 
     @Test
