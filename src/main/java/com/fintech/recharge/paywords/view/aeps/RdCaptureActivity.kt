@@ -41,6 +41,7 @@ abstract class RdCaptureActivity : AppBaseActivity() {
     protected var latitude: String = ""
     protected var longitude: String = ""
     var locationFetched = false
+    private var locationCallback: LocationCallback? = null
     var deviceBottomSheetDialog: BottomSheetDialog? = null
 
     // The fields of the last capture, under the request keys that addPidData writes
@@ -207,6 +208,8 @@ abstract class RdCaptureActivity : AppBaseActivity() {
                 .setMinUpdateIntervalMillis(2000)
                 .build()
             try {
+                // A setup while updates run (after a capture) replaces the earlier callback.
+                locationCallback?.let { fusedLocationProviderClient.removeLocationUpdates(it) }
                 fusedLocationProviderClient.requestLocationUpdates(
                     locationRequest, object : LocationCallback() {
                         override fun onLocationResult(locationResult: LocationResult) {
@@ -217,7 +220,7 @@ abstract class RdCaptureActivity : AppBaseActivity() {
                             }
                             locationFetched = true
                         }
-                    }, Looper.getMainLooper()
+                    }.also { locationCallback = it }, Looper.getMainLooper()
                 )
             } catch (e: SecurityException) {
                 e.printStackTrace()
@@ -239,6 +242,12 @@ abstract class RdCaptureActivity : AppBaseActivity() {
     override fun onStart() {
         super.onStart()
         checkLocationPermissionAndSetup()
+    }
+
+    /** The updates stop with the screen; onStart asks for them again. */
+    override fun onStop() {
+        super.onStop()
+        locationCallback?.let { fusedLocationProviderClient.removeLocationUpdates(it) }
     }
 
     companion object {

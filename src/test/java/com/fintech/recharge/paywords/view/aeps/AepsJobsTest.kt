@@ -341,16 +341,19 @@ class AepsJobsTest {
     }
 
     @Test
-    fun ekycLocationUpdatesRunOnlyWhileTheScreenIsStarted() {
+    fun locationUpdatesRunOnlyWhileTheScreenIsStarted() {
         val requests = { shadowOf(app.getSystemService(LocationManager::class.java)).getLocationRequests(LocationManager.GPS_PROVIDER).size }
-        val ekyc = Robolectric.buildActivity(FingpayEkycActivity::class.java).setup()
-        assertEquals(1, requests())
-        ekyc.pause().stop()
-        assertEquals(0, requests())
-        ekyc.restart().resume()
-        assertEquals(1, requests())
-        ekyc.pause().stop().destroy()
-        assertEquals(0, requests())
+        for (screen in listOf(Robolectric.buildActivity(FingpayEkycActivity::class.java),
+                Robolectric.buildActivity(AepsActivity::class.java, aepsTile))) {
+            screen.setup()
+            assertEquals(1, requests())
+            screen.pause().stop()
+            assertEquals(0, requests())
+            screen.restart().resume()
+            assertEquals(1, requests())
+            screen.pause().stop().destroy()
+            assertEquals(0, requests())
+        }
     }
 
     @Test
