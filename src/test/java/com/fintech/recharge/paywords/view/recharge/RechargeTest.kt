@@ -140,6 +140,28 @@ class RechargeTest {
     }
 
     @Test
+    fun withoutPresetNamesThePlanScreenAsksForTheOperator() {
+        val plan = open(MobilePlanActivity::class.java, Intent().putExtra("service_id", 1).putExtra("service_code", "RC")
+            .putExtra("service_name", "Mobile Recharge").putExtra("Plane_Fetch", true).putExtra("number", "9812345678"))
+        assertTrue(plan.operatorBottomSheetDialog!!.isShowing)
+        assertEquals("", plan.findViewById<TextView>(R.id.tv_operator).text.toString())
+    }
+
+    @Test
+    fun recycledPlanRowShowsNoTalkTimeForAPlanWithout() {
+        val plan = plans("BSNL", "Tamil Nadu")
+        waitFor("plans") { tabs(plan) == listOf("Unlimited", "Talktime") }
+        // Only the first plan of the tab has talk time; one row shows at a time, so a later row reuses its view.
+        val rv = page(plan)
+        for (i in 0 until rv.adapter!!.itemCount) {
+            rv.scrollToPosition(i)
+            waitFor { true }
+            val talk = rv.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.recharge_talk_time)
+            assertEquals("row $i", if (i == 0) View.VISIBLE else View.GONE, talk.visibility)
+        }
+    }
+
+    @Test
     fun pickPlanPayOpensReceiptAndDebitsWallet() {
         val plan = plans("Airtel", "Delhi NCR")
         waitFor("plans") { tabs(plan).size == 3 }

@@ -84,8 +84,8 @@ class MobilePlanActivity : Hilt_MobilePlanActivity() {
         number = intent.getStringExtra("number")!!
         // Operator and circle names are optional. They decide whether the operator sheet opens on
         // start.
-        preOpName = intent.getStringExtra("operator_name").toString()
-        preCrName = intent.getStringExtra("circle_name").toString()
+        preOpName = intent.getStringExtra("operator_name").orEmpty()
+        preCrName = intent.getStringExtra("circle_name").orEmpty()
 
         binding.tvNumber.text = number
 

@@ -12,6 +12,7 @@ import com.fintech.recharge.paywords.base.BaseRecyclerAdapter
 import com.fintech.recharge.paywords.data.model.MobilePlanData
 import com.fintech.recharge.paywords.databinding.FragmentMobilePlanBinding
 import com.fintech.recharge.paywords.databinding.MobilePlanItemBinding
+import com.fintech.recharge.paywords.util.extension.hide
 import com.fintech.recharge.paywords.util.extension.show
 
 private const val ARG_SERVICE_ID: String = "param1"
@@ -127,13 +128,13 @@ class MobilePlanFragment : AppBaseFragment() {
                     // filled before RecyclerView measures it.
                     binding.executePendingBindings()
 
-                    // The talk-time view changes only when a value exists. For example, "100"
-                    // shows as the rs_symbol string followed by "100".
+                    // The talk-time view shows only when a value exists, and hides again on a
+                    // reused row. For example, "100" shows as the rs_symbol string followed by "100".
                     if (model.recharge_talk_time != null) {
                         binding.rechargeTalkTime.show()
                         binding.rechargeTalkTime.text =
                             getString(R.string.rs_symbol) + model.recharge_talk_time
-                    }
+                    } else binding.rechargeTalkTime.hide()
                 }
             }
 
