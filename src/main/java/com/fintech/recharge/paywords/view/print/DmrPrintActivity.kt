@@ -150,10 +150,12 @@ class DmrPrintActivity : Hilt_DmrPrintActivity() {
 
             tvShare.setOnClickListener {
                 // The options row is hidden and the background set to white before the screenshot
-                // of llMain is taken.
+                // of llMain is taken, and both are put back after it.
                 binding.llOptions.hide()
                 binding.llMain.setBackgroundColor(ContextCompat.getColor(this@DmrPrintActivity, R.color.white))
                 val bitmap = ScreenshotUtils.getScreenShot(binding.llMain)
+                binding.llOptions.show()
+                binding.llMain.background = null
                 bitmap?.let {
                     val path = ScreenshotUtils.getMainDirectoryName(this@DmrPrintActivity)
                     val result = ScreenshotUtils.store(it, "screenshot.png", path!!)

@@ -170,10 +170,13 @@ class PayoutPrintActivity : Hilt_PayoutPrintActivity() {
         }
         binding.tvShare.setOnClickListener {
             // The options row is hidden and a white background is set before the capture, so the
-            // shared image leaves out the buttons and has an opaque background.
+            // shared image leaves out the buttons and has an opaque background. Both are put back
+            // once the picture is taken.
             binding.llOptions.hide()
             binding.llMain.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
             val myBitmap = ScreenshotUtils.getScreenShot(binding.llMain)
+            binding.llOptions.show()
+            binding.llMain.background = null
             // Each share overwrites the same screenshot.png. The !! throws if the directory name
             // or the stored file is null.
             val saveFile = myBitmap?.let { btm ->

@@ -159,6 +159,9 @@ class RechargePrintActivity : Hilt_RechargePrintActivity() {
             // The white background makes the captured bitmap opaque behind the receipt content.
             binding.llMain.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
             val myBitmap: Bitmap? = ScreenshotUtils.getScreenShot(binding.llMain)
+            // The screen gets its buttons and background back once the picture is taken.
+            binding.llOptions.show()
+            binding.llMain.background = null
             myBitmap?.let { bitmap ->
                 val saveFile: File = ScreenshotUtils.getMainDirectoryName(this)!!
                 val file: File = ScreenshotUtils.store(bitmap, "screenshot.png", saveFile)!!

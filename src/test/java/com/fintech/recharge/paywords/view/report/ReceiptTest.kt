@@ -105,6 +105,8 @@ class ReceiptTest {
                 val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
                 val image = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
                 assertEquals(listOf(Intent.ACTION_SEND, "image/*", "${receipt.packageName}.provider"), listOf(send.action, send.type, image.authority))
+                // the buttons are left out of the picture only
+                assertEquals(code, View.VISIBLE, receipt.findViewById<View>(R.id.ll_options).visibility)
 
                 // Robolectric answers the n-th insert with "<uri>/n"; the stream of that URI receives the PDF
                 val pdf = ByteArrayOutputStream()
