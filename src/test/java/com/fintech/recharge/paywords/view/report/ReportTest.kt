@@ -3,9 +3,12 @@ package com.fintech.recharge.paywords.view.report
 import android.Manifest
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.fintech.recharge.paywords.R
@@ -13,9 +16,12 @@ import com.fintech.recharge.paywords.TestSetup
 import com.fintech.recharge.paywords.TestSetup.api
 import com.fintech.recharge.paywords.base.BaseRecyclerAdapter
 import com.fintech.recharge.paywords.data.model.BusinessReportData
+import com.fintech.recharge.paywords.data.network.NetworkResource
 import com.fintech.recharge.paywords.util.SharedPreference
 import com.fintech.recharge.paywords.view.auth.AuthActivity
 import com.fintech.recharge.paywords.view.main.DashboardActivity
+import com.fintech.recharge.paywords.view.report.aeps.AepsReport
+import com.fintech.recharge.paywords.view.report.payout.PayoutReport
 import com.github.mikephil.charting.charts.PieChart
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.time.LocalDate
@@ -31,6 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 internal fun recharge(token: String, serviceId: Int = 1, operatorId: Int = 1, amount: Int = 10) =
     api(token, "apiuser/recharge_process", "ServiceId" to serviceId, "OperatorId" to operatorId, "Number" to "9876500001", "Amount" to amount)
@@ -87,6 +94,23 @@ class ReportTest {
 
     private fun count(page: Fragment) = rows(page).adapter!!.itemCount
 
+    /** The last answer the view model of [page] holds for its report. */
+    private fun answer(page: Fragment): NetworkResource<*>? = ViewModelProvider(page)[ReportViewModel::class.java].run {
+        when (page) {
+            is AepsReport -> aepsResponse.value
+            is PayoutReport -> payoutResponse.value
+            else -> businessResponse.value
+        }
+    }
+
+    /** Turns the Wi-Fi that TestSetup connects off or on again. */
+    private fun online(on: Boolean) {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        if (on) shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
     @Test
     fun retailerReportsPageFilterAndShowNoData() {
         val token = TestSetup.loggedIn().token!!
@@ -98,6 +122,13 @@ class ReportTest {
 
         val business = shown(dash, 0)
         TestSetup.waitFor("page 1") { count(business) == 80 }
+        // a next page that finds no network is asked for again on the next scroll
+        online(false)
+        rows(business).scrollBy(0, 100_000)
+        TestSetup.waitFor("no internet") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        online(true)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.rl_lottie).performClick()
+        rows(business).scrollBy(0, -100)
         rows(business).scrollBy(0, 100_000)
         TestSetup.waitFor("page 2") { count(business) == 82 }
 
@@ -115,6 +146,21 @@ class ReportTest {
         TestSetup.waitFor("payout no data") { payout.requireView().findViewById<View>(R.id.no_data).isShown }
         filter(payout, LocalDate.now())
         TestSetup.waitFor("payout today") { count(payout) == 1 && !payout.requireView().findViewById<View>(R.id.no_data).isShown }
+
+        // Back from another tab, the pages are made again with their view models: each lists its first page once
+        rows(shown(dash, 0)).scrollBy(0, 100_000)
+        TestSetup.waitFor("today, page 2") { count(business) == 82 }
+        val before = (0..2).map { answer(shown(dash, it)) }
+        val bar = dash.findViewById<BottomNavigationView>(R.id.bottom_nav_bar)
+        bar.selectedItemId = R.id.fragment_home
+        TestSetup.waitFor { true }
+        bar.selectedItemId = R.id.fragment_report
+        TestSetup.waitFor { true }
+        for (page in 0..2) {
+            val again = shown(dash, page)
+            TestSetup.waitFor("page $page again") { answer(again).let { it is NetworkResource.Success && it !== before[page] } }
+            assertEquals(listOf(80, 1, 1)[page], count(again))
+        }
     }
 
     @Test

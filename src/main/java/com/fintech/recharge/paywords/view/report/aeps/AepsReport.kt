@@ -115,7 +115,7 @@ class AepsReport : Hilt_AepsReport(), DatePickerDialog.OnDateSetListener {
                     val isLastPosition = countItem - 1 == lastVisiblePosition
                     // isLoading blocks a second request while one is in flight, and after a short
                     // page it stays true, so scrolling fetches nothing more until a filter, clear
-                    // or refresh runs.
+                    // or refresh runs. A failed page sets it back, so it is asked for again.
                     if(!isLoading){
                         if (isLastPosition) {
                             // The flag is set before the page number moves on, so scroll events
@@ -164,7 +164,11 @@ class AepsReport : Hilt_AepsReport(), DatePickerDialog.OnDateSetListener {
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The answer the view model still holds from an earlier view is not listed again; the
+        // request made in onCreateView brings the rows anew.
+        val earlier = vieModel.aepsResponse.value
         vieModel.aepsResponse.observe(viewLifecycleOwner){
+            if (it === earlier) return@observe
             when(it){
                 is NetworkResource.Loading ->{
                     showProgress()
@@ -200,6 +204,9 @@ class AepsReport : Hilt_AepsReport(), DatePickerDialog.OnDateSetListener {
                 }
                 is NetworkResource.Error ->{
                     hideProgress()
+                    // A next page that failed is asked for again on the next scroll.
+                    if (currentPage > 1) currentPage -= 1
+                    isLoading = false
                     if (it.message== "Unauthorized"){
                         activity?.let { ctx ->
                             ctx.showDialogOk(
@@ -229,6 +236,8 @@ class AepsReport : Hilt_AepsReport(), DatePickerDialog.OnDateSetListener {
                     // The progress indicator is hidden here after the offline UI, while the other
                     // branches hide it first.
                     hideProgress()
+                    if (currentPage > 1) currentPage -= 1
+                    isLoading = false
                 }
                 else -> {}
             }
@@ -393,6 +402,10 @@ class AepsReport : Hilt_AepsReport(), DatePickerDialog.OnDateSetListener {
         // The adapter is detached so the RecyclerView does not hold on to it after the view is
         // gone, since the adapter is a field that outlives the view.
         binding.myRv.adapter=null
+        // The dialogs belong to this view's context and go with it.
+        filterDialog?.dismiss()
+        formDateDialog.dismiss()
+        toDateDialog.dismiss()
         _binding = null
     }
 

@@ -209,7 +209,7 @@ class BusinessReport : Hilt_BusinessReport(), DatePickerDialog.OnDateSetListener
                         if (isLastPosition) {
                             // The flag is set before the request goes out, so further scroll
                             // events cannot ask for the same next page twice. The response handler
-                            // decides whether paging is enabled again.
+                            // decides whether paging is enabled again; a failure steps back a page.
                             isLoading = true
                             currentPage += 1
                             loadPageList()
@@ -245,7 +245,11 @@ class BusinessReport : Hilt_BusinessReport(), DatePickerDialog.OnDateSetListener
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The answer the view model still holds from an earlier view is not listed again; the
+        // request made in onCreateView brings the rows anew.
+        val earlier = vieModel.businessResponse.value
         vieModel.businessResponse.observe(viewLifecycleOwner) { result ->
+            if (result === earlier) return@observe
             when (result) {
                 is NetworkResource.Success -> {
                     hideProgress()
@@ -274,6 +278,9 @@ class BusinessReport : Hilt_BusinessReport(), DatePickerDialog.OnDateSetListener
                 }
                 is NetworkResource.Error -> {
                     hideProgress()
+                    // A next page that failed is asked for again on the next scroll.
+                    if (currentPage > 1) currentPage -= 1
+                    isLoading = false
                     // An "Unauthorized" error ends the session. Stored data is cleared and the
                     // auth screen is opened in a new task.
                     if (result.message == "Unauthorized") {
@@ -302,6 +309,8 @@ class BusinessReport : Hilt_BusinessReport(), DatePickerDialog.OnDateSetListener
 
                     }
                     hideProgress()
+                    if (currentPage > 1) currentPage -= 1
+                    isLoading = false
                 }
             }
         }
@@ -412,6 +421,10 @@ class BusinessReport : Hilt_BusinessReport(), DatePickerDialog.OnDateSetListener
         // The adapter is detached because it is a fragment property that outlives the view.
         // Otherwise it would keep holding the destroyed RecyclerView.
         binding.myRv.adapter = null
+        // The dialogs belong to this view's context and go with it.
+        filterDialog.dismiss()
+        formDateDialog.dismiss()
+        toDateDialog.dismiss()
         // Clearing the binding makes any later access through binding fail fast instead of
         // touching a dead view.
         _binding = null

@@ -110,7 +110,8 @@ class PayoutReport : Hilt_PayoutReport(), DatePickerDialog.OnDateSetListener {
                     val isLastPosition = countItem - 1 == lastVisiblePosition
                     // The isLoading flag stops a second request while one is in flight. After a
                     // short page it stays true, which turns off further paging until a refresh or
-                    // clear sets currentPage back to 1.
+                    // clear sets currentPage back to 1. A failed page sets it back, so it is asked
+                    // for again.
                     if (!isLoading && isLastPosition) {
                         isLoading = true
                         // The page number is advanced before the request, so loadPageList sends
@@ -158,7 +159,11 @@ class PayoutReport : Hilt_PayoutReport(), DatePickerDialog.OnDateSetListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        // The answer the view model still holds from an earlier view is not listed again; the
+        // request made in onCreateView brings the rows anew.
+        val earlier = vieModel.payoutResponse.value
         vieModel.payoutResponse.observe(viewLifecycleOwner) {
+            if (it === earlier) return@observe
             when (it) {
                 is NetworkResource.Loading -> {
                     showProgress()
@@ -192,6 +197,9 @@ class PayoutReport : Hilt_PayoutReport(), DatePickerDialog.OnDateSetListener {
 
                 is NetworkResource.Error -> {
                     hideProgress()
+                    // A next page that failed is asked for again on the next scroll.
+                    if (currentPage > 1) currentPage -= 1
+                    isLoading = false
                     // The error text "Unauthorized" is the session-expiry signal. Confirming
                     // clears the stored data and opens AuthActivity in a new task.
                     if (it.message.equals("Unauthorized")) {
@@ -216,6 +224,8 @@ class PayoutReport : Hilt_PayoutReport(), DatePickerDialog.OnDateSetListener {
                 is NetworkResource.Connectivity -> {
                     activity?.let { act -> act.noInternetUI { } }
                     hideProgress()
+                    if (currentPage > 1) currentPage -= 1
+                    isLoading = false
 
                 }
             }
@@ -394,6 +404,10 @@ class PayoutReport : Hilt_PayoutReport(), DatePickerDialog.OnDateSetListener {
         // The adapter is detached while binding is still set. Once _binding is null, the binding
         // getter throws.
         binding.myRv.adapter = null
+        // The dialogs belong to this view's context and go with it.
+        filterDialog?.dismiss()
+        formDateDialog.dismiss()
+        toDateDialog.dismiss()
         _binding = null
     }
 
