@@ -61,17 +61,25 @@ class SummaryFragment : Hilt_SummaryFragment() {
             addItemDecoration(dividerItemDecoration)
         }
 
-        // Observed once per view, so each page is appended once.
+        // Observed once per view, so each page is appended once. The answer the view model still
+        // holds from an earlier view is not listed again; fetchData below brings the rows anew.
+        val earlier = vieModel.fundReportResponse.value
         vieModel.fundReportResponse.observe(viewLifecycleOwner) {
+            if (it === earlier) return@observe
             when (it) {
                 is NetworkResource.Connectivity -> {
                     hideProgress()
+                    // A next page that failed is asked for again on the next scroll.
+                    if (pageNumber > 1) pageNumber -= 1
+                    isLoading = false
                     activity?.noInternetUI {
 
                     }
                 }
                 is NetworkResource.Error -> {
                     hideProgress()
+                    if (pageNumber > 1) pageNumber -= 1
+                    isLoading = false
                     activity?.snackBarError("${it.message}")
                 }
                 is NetworkResource.Loading -> {
@@ -116,9 +124,8 @@ class SummaryFragment : Hilt_SummaryFragment() {
                     val lastVisiblePosition = layoutManager.findLastCompletelyVisibleItemPosition()
                     // With 80 items loaded, this is true only when position 79 is fully visible.
                     val isLastPosition = countItem - 1 == lastVisiblePosition
-                    // isLoading is only set back to false by a Success whose page size equals 80.
-                    // An Error or Connectivity result leaves it true, so no further scroll fetches
-                    // happen.
+                    // isLoading is set back to false by a Success whose page size equals 80, and by
+                    // an Error or Connectivity result, which also steps pageNumber back.
                     if (!isLoading && isLastPosition) {
                         isLoading = true
                         // The page number is increased before the request, so pageIndex starts at
@@ -146,11 +153,18 @@ class SummaryFragment : Hilt_SummaryFragment() {
      * recreation. initView then calls fetchData again with the current pageNumber.
      */
     private val activeServiceAdapter = object : BaseRecyclerAdapter<FundReportData, FundRequestItemBinding>() {
+        // Positions of the opened rows; rows are only appended, so a position keeps its item.
+        private val opened = HashSet<Int>()
+
         override fun getLayoutResId(): Int = R.layout.fund_request_item
 
         override fun onBindData(model: FundReportData, position: Int, dataBinding: FundRequestItemBinding) {
             dataBinding.model = model
             dataBinding.executePendingBindings()
+            dataBinding.llDetail.visibility = if (position in opened) View.VISIBLE else View.GONE
+            dataBinding.ivArrow.setImageResource(
+                if (position in opened) R.drawable.baseline_arrow_drop_up_24 else R.drawable.baseline_arrow_drop_down_24
+            )
 
             // Status matching is exact and case-sensitive. Any value other than "Approved" or
             // "Pending" is shown in red.
@@ -183,8 +197,9 @@ class SummaryFragment : Hilt_SummaryFragment() {
         }
 
         override fun onItemClick(view: View, model: FundReportData, position: Int, dataBinding: FundRequestItemBinding) {
-            // The expanded state lives only on the recycled row view, not in the model. A reused
-            // row keeps the visibility of whichever item it showed before.
+            // The opened state is kept per position, and onBindData shows it on whichever row view
+            // the item gets.
+            if (!opened.add(position)) opened.remove(position)
             if (dataBinding.llDetail.visibility == View.VISIBLE) {
                 dataBinding.ivArrow.setImageResource(R.drawable.baseline_arrow_drop_down_24)
                 dataBinding.llDetail.hide()

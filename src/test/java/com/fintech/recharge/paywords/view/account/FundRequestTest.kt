@@ -21,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
@@ -69,7 +70,8 @@ class FundRequestTest {
         done.findViewById<View>(R.id.tv_yes).performClick()
         assertTrue(screen.isFinishing)
 
-        val summary = open(RequestActivity::class.java)
+        val opened = Robolectric.buildActivity(RequestActivity::class.java).setup()
+        val summary = opened.get()
         summary.findViewById<ViewPager2>(R.id.view_pager).currentItem = 1
         waitFor("summary tab") { summary.supportFragmentManager.findFragmentByTag("f1")?.view != null }
         val list = summary.supportFragmentManager.findFragmentByTag("f1")!!.requireView().findViewById<RecyclerView>(R.id.rv_my)
@@ -80,5 +82,15 @@ class FundRequestTest {
         list.scrollBy(0, 1_000_000)
         waitFor("second page") { rows.size == 81 }
         assertEquals("OLD0", rows[80].refNo)
+
+        // turned, the summary lists its first page once, not the last page it had as well
+        opened.recreate()
+        val turned = opened.get().supportFragmentManager
+        waitFor("summary again") { turned.findFragmentByTag("f1")?.view != null }
+        @Suppress("UNCHECKED_CAST")
+        val again = (turned.findFragmentByTag("f1")!!.requireView().findViewById<RecyclerView>(R.id.rv_my).adapter
+            as BaseRecyclerAdapter<FundReportData, *>).mModelList
+        waitFor("first page again") { again.size >= 80 }
+        assertEquals("UTR12345" to 80, again[0].refNo to again.size)
     }
 }
