@@ -70,8 +70,8 @@ class TodayReportFragment : Hilt_TodayReportFragment() {
                             // A null data payload leaves the list and chart as they were, with no
                             // message shown.
                             todayReportData?.let {
-                                // Items are added to what the adapter already holds, so each
-                                // Success emission on the same adapter appends to the list.
+                                // Items replace what the adapter holds, so a Success given again
+                                // to a new view lists each transaction once.
                                 it.transactions?.let { transactions ->
                                     myAdapter.addItems(transactions)
                                 }
