@@ -188,6 +188,7 @@ abstract class ReceiptActivity : AppBaseActivity() {
         binding.llMain.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
         val bitmap = ScreenshotUtils.getScreenShot(binding.llMain)
         binding.llOptions.show()
+        binding.llMain.background = null
         bitmap ?: return
         val file = ScreenshotUtils.store(bitmap, "screenshot.png", ScreenshotUtils.getMainDirectoryName(this)!!)!!
         val intent = Intent(Intent.ACTION_SEND)
