@@ -52,6 +52,12 @@ object TestSetup {
         val cleared = CoroutineScope(Dispatchers.IO).async { SharedPreference(RuntimeEnvironment.getApplication()).clearDataStore() }
         waitFor("store writes") { cleared.isCompleted }
         server.stop()
+        // Material's SnackbarManager is process-wide too: a snackbar still current here never times out once the
+        // looper's messages are dropped, and the next test's first snackbar (held only weakly) would wait behind it.
+        val snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+            .getDeclaredMethod("getInstance").apply { isAccessible = true }.invoke(null)
+        for (field in listOf("currentSnackbar", "nextSnackbar"))
+            snackbars.javaClass.getDeclaredField(field).apply { isAccessible = true }.set(snackbars, null)
     }
 
     /** Runs the main looper until [done] holds (answers arrive on OkHttp and IO threads), failing after 10 s. */
