@@ -61,6 +61,11 @@ class DmrJobsTest {
             "otp" to TestSetup.server.lastOtp(mobile), "stateresp" to ref)
     }
 
+    private fun addBeneficiary() {
+        api(token, "apiuser/beneficiary_registration_ps", "mobile" to mobile, "bankid" to "2", "bankname" to "HDFC Bank",
+            "accno" to "50100123456", "benename" to "Asha Verma", "ifsccode" to "HDFC0001234")
+    }
+
     private fun DmrActivity.destination() =
         (supportFragmentManager.findFragmentById(R.id.nav_dmr_fragment) as NavHostFragment).navController.currentDestination?.id
 
@@ -171,8 +176,7 @@ class DmrJobsTest {
         waitFor("empty list") { dmr.findViewById<View>(R.id.no_data).isShown }
         dmr.tap(R.id.fab_add)
         waitFor("add screen") { dmr.destination() == R.id.add_beneficiary_fragment }
-        api(token, "apiuser/beneficiary_registration_ps", "mobile" to mobile, "bankid" to "2", "bankname" to "HDFC Bank",
-            "accno" to "50100123456", "benename" to "Asha Verma", "ifsccode" to "HDFC0001234")
+        addBeneficiary()
         dmr.onBackPressedDispatcher.onBackPressed()
         waitFor("row") { dmr.destination() == R.id.beneficiary_list_fragment && dmr.rows().size == 1 }
         assertTrue(dmr.findViewById<View>(R.id.my_rv).isShown)
@@ -188,8 +192,7 @@ class DmrJobsTest {
     @Test
     fun secondTapWhileTheTransferRunsSendsNoSecondTransfer() {
         registerRemitter()
-        api(token, "apiuser/beneficiary_registration_ps", "mobile" to mobile, "bankid" to "2", "bankname" to "HDFC Bank",
-            "accno" to "50100123456", "benename" to "Asha Verma", "ifsccode" to "HDFC0001234")
+        addBeneficiary()
         val dmr = openList()
         waitFor("row") { dmr.rows().size == 1 }
         dmr.row(0).performClick()
@@ -205,8 +208,7 @@ class DmrJobsTest {
     @Test
     fun impsAndNeftTransfersShowStatusAndDebitWallet() {
         registerRemitter()
-        api(token, "apiuser/beneficiary_registration_ps", "mobile" to mobile, "bankid" to "2", "bankname" to "HDFC Bank",
-            "accno" to "50100123456", "benename" to "Asha Verma", "ifsccode" to "HDFC0001234")
+        addBeneficiary()
         for ((mode, amount) in listOf(R.id.radio_imps to "6000", R.id.radio_neft to "1000")) {
             val dmr = openList()
             waitFor("row") { dmr.rows().size == 1 }
