@@ -60,7 +60,7 @@ class FingpayEkycActivity : Hilt_FingpayEkycActivity() {
     private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityFingpayEkycBinding.inflate(layoutInflater) }
     private val viewModel by viewModels<FingpayViewModel>()
     private lateinit var fusedLocationProviderClient: FusedLocationProviderClient
-    private var pidDataNew: String = ""
+    private var pidDataContent: String = ""
     private var latitude: String = ""
     private var longitude: String = ""
     private var otpId: String = ""
@@ -83,9 +83,9 @@ class FingpayEkycActivity : Hilt_FingpayEkycActivity() {
     private var nmPoints: String = ""
     private var iType: String = ""
     private var pCount: String = ""
-    private var type: String = ""
+    private var pidDataType: String = ""
     private var ci: String = ""
-    private var skyContent: String = ""
+    private var sessionKey: String = ""
     private lateinit var positions: ArrayList<String>
     private var pidOption: String? = null
     private var pidData: PidData? = null
@@ -258,9 +258,9 @@ class FingpayEkycActivity : Hilt_FingpayEkycActivity() {
                                 nmPoints,
                                 pCount,
                                 ci,
-                                skyContent,
-                                type,
-                                pidDataNew
+                                sessionKey,
+                                pidDataType,
+                                pidDataContent
                             )
 
                         } else if (!it.status && it.statusCode == 400) {
@@ -502,9 +502,9 @@ class FingpayEkycActivity : Hilt_FingpayEkycActivity() {
                         this.pCount = "0"
 
                         this.ci = skey.getString("ci")
-                        this.skyContent = skey.getString("content")
-                        this.type = tpInfo.getString("type")
-                        this.pidDataNew = tpInfo.getString("content")
+                        this.sessionKey = skey.getString("content")
+                        this.pidDataType = tpInfo.getString("type")
+                        this.pidDataContent = tpInfo.getString("content")
 
                         // The OTP request carries latitude and longitude. If no fix has arrived
                         // yet, only location setup starts here, and the OTP request is sent on a
@@ -580,57 +580,57 @@ class FingpayEkycActivity : Hilt_FingpayEkycActivity() {
     }
 
     /**
-     * Arguments are positional strings, so call order decides the mapping. For example, the
-     * caller's errCode arrives as mFtype and is sent as "errCode", and fType arrives as vType and
-     * is sent as "fType".
+     * Arguments are positional strings, so call order decides the mapping. Each one is named after
+     * the capture value it carries; for example, the caller's errCode is sent as "errCode", and
+     * fType as "fType".
      */
     private fun submitBio(
-        mcHmac: String,
-        mcMc: String,
-        mcDpId: String,
+        hmac: String,
+        mc: String,
+        dpId: String,
         rdsId: String,
         mi: String,
-        deviceRdsVer: String,
-        deviceRdsCode: String,
+        rdsVer: String,
+        dc: String,
         qScore: String,
-        iError: String,
-        vType: String,
-        mFtype: String,
-        mICount: String,
-        mPtype: String,
-        mFCount: String,
-        mPount: String,
-        mPTCount: String,
-        mLinked: String,
-        scContent: String,
-        mXmlType: String,
-        mXmlData: String
+        errInfo: String,
+        fType: String,
+        errCode: String,
+        iCount: String,
+        pType: String,
+        fCount: String,
+        nmPoints: String,
+        pCount: String,
+        ci: String,
+        sessionKey: String,
+        pidDataType: String,
+        pidDataContent: String
     ) {
         val obj = JsonObject()
         obj.addProperty("adhaarnumber", binding.edtAadhaarNumber.text.toString().trim())
         obj.addProperty("primaryKeyId", otpId)
         obj.addProperty("encodeFPTxnId", otpId2)
         obj.addProperty("srno", deviceSrNo)
-        obj.addProperty("ci", mLinked)
-        obj.addProperty("dc", deviceRdsCode)
-        obj.addProperty("dpID", mcDpId)
-        obj.addProperty("errCode", mFtype)
-        obj.addProperty("errInfo", iError)
-        obj.addProperty("fCount", mFCount)
-        obj.addProperty("fType", vType)
-        obj.addProperty("hmac", mcHmac)
-        obj.addProperty("iCount", mICount)
-        obj.addProperty("mc", mcMc)
+        obj.addProperty("ci", ci)
+        obj.addProperty("dc", dc)
+        obj.addProperty("dpID", dpId)
+        obj.addProperty("errCode", errCode)
+        obj.addProperty("errInfo", errInfo)
+        obj.addProperty("fCount", fCount)
+        obj.addProperty("fType", fType)
+        obj.addProperty("hmac", hmac)
+        obj.addProperty("iCount", iCount)
+        obj.addProperty("mc", mc)
         obj.addProperty("mi", mi)
-        obj.addProperty("nmPoints", mPount)
-        obj.addProperty("pCount", mPTCount)
-        obj.addProperty("Piddata", mXmlData)
-        obj.addProperty("PidDatatype", mXmlType)
-        obj.addProperty("pType", mPtype)
+        obj.addProperty("nmPoints", nmPoints)
+        obj.addProperty("pCount", pCount)
+        obj.addProperty("Piddata", pidDataContent)
+        obj.addProperty("PidDatatype", pidDataType)
+        obj.addProperty("pType", pType)
         obj.addProperty("qScore", qScore)
         obj.addProperty("rdsID", rdsId)
-        obj.addProperty("rdsVer", deviceRdsVer)
-        obj.addProperty("sessionKey", scContent)
+        obj.addProperty("rdsVer", rdsVer)
+        obj.addProperty("sessionKey", sessionKey)
         viewModel.fEkycBio(obj)
     }
 
