@@ -123,10 +123,10 @@ class BankActivity : Hilt_BankActivity() {
 
         // Substring match in original order. For example, the query "sb" keeps "SBI Bank" and
         // "Bank SBx" but drops "HDFC".
-        for (currentSport in myList) {
+        for (bank in myList) {
             // An entry with a null name throws here while filtering.
-            if (currentSport.name!!.lowercase(Locale.getDefault()).contains(filterQuery)) {
-                filteredList.add(currentSport)
+            if (bank.name!!.lowercase(Locale.getDefault()).contains(filterQuery)) {
+                filteredList.add(bank)
             }
         }
         return filteredList

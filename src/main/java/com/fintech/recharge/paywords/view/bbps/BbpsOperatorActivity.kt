@@ -182,13 +182,13 @@ class BbpsOperatorActivity : Hilt_BbpsOperatorActivity() {
 
     private fun onQueryChanged(filterQuery: String): ArrayList<BbpsOperatorData> {
         val filteredList: ArrayList<BbpsOperatorData> = ArrayList()
-        for (currentSport in myList) {
+        for (operator in myList) {
             val text =
-                currentSport.operatorName!!.lowercase(Locale.getDefault())
+                operator.operatorName!!.lowercase(Locale.getDefault())
             // This is a substring match, so "air" matches any name containing it, not only names
             // starting with it.
             if (text.contains(filterQuery)) {
-                filteredList.add(currentSport)
+                filteredList.add(operator)
             }
         }
         return filteredList

@@ -196,11 +196,11 @@ class FingpayOnBoardStateActivity : Hilt_FingpayOnBoardStateActivity() {
 
     private fun onQueryChanged(filterQuery: String): ArrayList<OnboardStateData> {
         val list = ArrayList<OnboardStateData>()
-        for (currentSport in myList) {
+        for (state in myList) {
             // Every item's name must be non-null here, or filtering throws.
-            if (currentSport.name!!.lowercase(Locale.getDefault())
+            if (state.name!!.lowercase(Locale.getDefault())
                     .contains(filterQuery)) {
-                list.add(currentSport)
+                list.add(state)
             }
         }
         return list
