@@ -91,11 +91,11 @@ class BbpsOperatorActivity : Hilt_BbpsOperatorActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        intView()
+        initView()
         setListener()
     }
 
-    private fun intView() {
+    private fun initView() {
         serviceID = intent.getIntExtra("service_id", -1)
         // The launching intent must carry "service_code" and "service_name"; if either is absent
         // the non-null assertion throws here.

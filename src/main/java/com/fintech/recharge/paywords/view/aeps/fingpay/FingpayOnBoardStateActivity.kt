@@ -46,11 +46,11 @@ class FingpayOnBoardStateActivity : Hilt_FingpayOnBoardStateActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        intView()
+        initView()
         setListener()
     }
 
-    private fun intView() {
+    private fun initView() {
         // The launching intent must carry "redirect"; without it this line throws before the list
         // is set up.
         redirect = intent.getStringExtra("redirect")!!
