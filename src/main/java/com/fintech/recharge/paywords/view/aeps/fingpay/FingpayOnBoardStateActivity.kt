@@ -56,7 +56,7 @@ class FingpayOnBoardStateActivity : Hilt_FingpayOnBoardStateActivity() {
         redirect = intent.getStringExtra("redirect")!!
         val linearLayoutManager = LinearLayoutManager(this)
         binding.rvCircle.layoutManager = linearLayoutManager
-        binding.rvCircle.adapter = circleAdapter
+        binding.rvCircle.adapter = stateAdapter
 
         // A color resource loads as a drawable for the divider line; the !! throws if it cannot be
         // resolved.
@@ -85,7 +85,7 @@ class FingpayOnBoardStateActivity : Hilt_FingpayOnBoardStateActivity() {
                                     // myList keeps the full unfiltered list; the search filter
                                     // always reads from it, so filtering never loses items.
                                     myList = it
-                                    circleAdapter.addItems(myList)
+                                    stateAdapter.addItems(myList)
                                 }
                             } else {
                                 showSnackBar(this, it.message)
@@ -109,7 +109,7 @@ class FingpayOnBoardStateActivity : Hilt_FingpayOnBoardStateActivity() {
 
     }
 
-    private val circleAdapter = object : BaseRecyclerAdapter<OnboardStateData, OnboardStateItemBinding>() {
+    private val stateAdapter = object : BaseRecyclerAdapter<OnboardStateData, OnboardStateItemBinding>() {
         override fun getLayoutResId(): Int = R.layout.onboard_state_item
 
         override fun onBindData(model: OnboardStateData, position: Int, dataBinding: OnboardStateItemBinding) {
@@ -182,14 +182,14 @@ class FingpayOnBoardStateActivity : Hilt_FingpayOnBoardStateActivity() {
         if (query.isNotEmpty()) {
 
             val filteredModelList = onQueryChanged(query)
-            circleAdapter.addItems(filteredModelList)
-            circleAdapter.notifyDataSetChanged()
+            stateAdapter.addItems(filteredModelList)
+            stateAdapter.notifyDataSetChanged()
         } else {
             if (query.isEmpty()) {
 
                 // An empty query, after the field is cleared, brings back the items from myList.
-                circleAdapter.addItems(myList)
-                circleAdapter.notifyDataSetChanged()
+                stateAdapter.addItems(myList)
+                stateAdapter.notifyDataSetChanged()
             }
         }
     }
