@@ -38,7 +38,7 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(), DatePickerDialog.O
      */
     private val binding get() = _binding!!
 
-    private var param1: String? = null
+    private var remitterMobile: String? = null
     private var controller: NavController? = null
     private var day = 0
     private var month: Int = 0
@@ -63,7 +63,7 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(), DatePickerDialog.O
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            param1 = it.getString("number")
+            remitterMobile = it.getString("number")
         }
     }
 
@@ -160,9 +160,9 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(), DatePickerDialog.O
 
     private fun addBeneficiary() {
         val jsObj = JsonObject()
-        // param1 comes from the "number" argument and is null when it was not supplied;
+        // remitterMobile comes from the "number" argument and is null when it was not supplied;
         // addProperty then stores a JSON null for "mobile".
-        jsObj.addProperty("mobile", param1)
+        jsObj.addProperty("mobile", remitterMobile)
         // bankId stays empty until a bank has been returned from BankActivity, while the
         // validation below only checks that the bank text field is not empty.
         jsObj.addProperty("bankid", bankId)
@@ -193,7 +193,7 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(), DatePickerDialog.O
                             val bundle = Bundle()
                             // The same "number" argument read in onCreate is passed on, so the
                             // list screen gets the mobile this beneficiary was added for.
-                            bundle.putString("number", param1)
+                            bundle.putString("number", remitterMobile)
                             controller?.navigate(
                                 R.id.action_beneficiary_to_list,
                                 bundle

@@ -57,14 +57,14 @@ class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
     internal var amountDialog: Dialog? = null
 
     //Remitter mobile number from bundle
-    internal var param1: String? = null
+    internal var remitterMobile: String? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let { bundle ->
             bundle.getString("number")?.let {
-                param1 = it
+                remitterMobile = it
             }
         }
     }
@@ -91,7 +91,7 @@ class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
             val b = Bundle()
             // The remitter number is forwarded so the add screen uses the same mobile as this
             // list.
-            b.putString("number", param1)
+            b.putString("number", remitterMobile)
             controller?.navigate(R.id.action_list_add_beneficiary, b)
         }
         //endregion
@@ -208,7 +208,7 @@ class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
     //region Api call function for list of Remitter details
     private fun getDetails() {
         val obj = JsonObject()
-        obj.addProperty("mobile", param1)
+        obj.addProperty("mobile", remitterMobile)
         obj.addProperty("bank3_flag", "No")
         vieModel.fetchRemitter(obj)
     }
@@ -217,7 +217,7 @@ class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
     //region Api call function for list of beneficiary
     private fun getBeneList() {
         val obj = JsonObject()
-        obj.addProperty("mobile", param1)
+        obj.addProperty("mobile", remitterMobile)
         vieModel.fetchBeneList(obj)
     }
     //endregion
@@ -232,7 +232,7 @@ class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
         name: String?
     ) {
         val obj = JsonObject()
-        obj.addProperty("mobile", param1)
+        obj.addProperty("mobile", remitterMobile)
         obj.addProperty("remname", remitterName)
         obj.addProperty("bene_id", id)
         obj.addProperty("benename", name)
@@ -297,7 +297,7 @@ class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
     //region Api call function for Delete Beneficiary account
     private fun deleteBene(id: String?) {
         val obj = JsonObject()
-        obj.addProperty("mobile", param1)
+        obj.addProperty("mobile", remitterMobile)
         obj.addProperty("bene_id", id)
         vieModel.deleteBene(obj)
     }
@@ -491,7 +491,7 @@ class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
         amount: String
     ) {
         val jsonObj = JsonObject()
-        jsonObj.addProperty("mobile", param1)
+        jsonObj.addProperty("mobile", remitterMobile)
         jsonObj.addProperty("bene_id", id)
         // The key here is bank_id, while the verify request uses bankid for the same value.
         jsonObj.addProperty("bank_id", bank_id)
