@@ -40,13 +40,13 @@ class BankActivity : Hilt_BankActivity() {
     private fun initView() {
         // Callers must pass "redirect"; without it this throws. Any value other than the three
         // below loads no banks.
-        val isRedirect = intent.getStringExtra("redirect")!!
+        val redirect = intent.getStringExtra("redirect")!!
         binding.rvBank.layoutManager = LinearLayoutManager(this)
         binding.rvBank.adapter = bankDataAdapter
         val decoration =
             AppBaseActivity.DividerItemDecorator(ContextCompat.getDrawable(this, R.color.color_day_divider)!!)
         binding.rvBank.addItemDecoration(decoration)
-        when (isRedirect) {
+        when (redirect) {
             "Payout" -> vieModel.fetchPayoutBank()
             "Dmr" -> vieModel.fetchDmrBank()
             "Aeps" -> vieModel.fetchAepsBank()

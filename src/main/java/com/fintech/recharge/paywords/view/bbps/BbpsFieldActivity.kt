@@ -127,14 +127,14 @@ class BbpsFieldActivity : Hilt_BbpsFieldActivity() {
     private fun observeBill() {
         // Progress is shown on Loading and cleared on every other result, so each branch below
         // must call showProgress(false).
-        vieModel.billDetailResponse.observe(this) { it1 ->
-            when (it1) {
+        vieModel.billDetailResponse.observe(this) { response ->
+            when (response) {
                 is NetworkResource.Loading -> {
                     showProgress(true)
                 }
                 is NetworkResource.Success -> {
                     showProgress(false)
-                    it1.data?.let {
+                    response.data?.let {
                         // Navigation needs both the status flag and a statusCode of 200; any other
                         // combination shows the server message instead.
                         if (it.status && it.statusCode == 200) {
@@ -173,7 +173,7 @@ class BbpsFieldActivity : Hilt_BbpsFieldActivity() {
                 }
                 is NetworkResource.Error -> {
                     showProgress(false)
-                    snackBarError(this, it1.message.toString())
+                    snackBarError(this, response.message.toString())
                 }
                 is NetworkResource.Connectivity -> {
                     // showProgress(false) runs after the no-internet UI, and the empty lambda

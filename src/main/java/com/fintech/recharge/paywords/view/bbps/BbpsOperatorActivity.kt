@@ -124,12 +124,12 @@ class BbpsOperatorActivity : Hilt_BbpsOperatorActivity() {
                 showProgress(true)
             } else if (networkResource is NetworkResource.Success) {
                 showProgress(false)
-                val myBasicList = networkResource.data
-                if (myBasicList != null) {
+                val response = networkResource.data
+                if (response != null) {
                     // Both the status flag and a 200 status code are required; otherwise the
                     // server message is shown and the list keeps its previous contents.
-                    if (myBasicList.status && myBasicList.statusCode == 200) {
-                        myBasicList.data?.let {
+                    if (response.status && response.statusCode == 200) {
+                        response.data?.let {
                             // The full unfiltered list is kept here, because search filtering
                             // always starts again from it, never from what the adapter currently
                             // shows.
@@ -137,7 +137,7 @@ class BbpsOperatorActivity : Hilt_BbpsOperatorActivity() {
                             myAdapter.addItems(myList)
                         }
                     } else {
-                        showSnackBar(this, myBasicList.message)
+                        showSnackBar(this, response.message)
                     }
                 }
             } else if (networkResource is NetworkResource.Error) {

@@ -188,8 +188,8 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(), DatePickerDialog.O
 
                 is NetworkResource.Success -> {
                     hideProgress()
-                    it.data?.let { sendMoneyResponse ->
-                        if (sendMoneyResponse.status && sendMoneyResponse.statusCode == 200) {
+                    it.data?.let { response ->
+                        if (response.status && response.statusCode == 200) {
                             val bundle = Bundle()
                             // The same "number" argument read in onCreate is passed on, so the
                             // list screen gets the mobile this beneficiary was added for.
@@ -200,7 +200,7 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(), DatePickerDialog.O
                             )
                         } else {
                             activity?.let { activity ->
-                                showSnackBar(activity, sendMoneyResponse.message)
+                                showSnackBar(activity, response.message)
                             }
                         }
                     }

@@ -95,18 +95,18 @@ class QroWalletActivity: Hilt_QroWalletActivity() {
         }
 
         binding.btnContinue.setOnClickListener {
-            val emptyAmount=binding.edtAmount.text.toString().trim()
+            val amount=binding.edtAmount.text.toString().trim()
 
-            if (emptyAmount.isNotEmpty()) {
+            if (amount.isNotEmpty()) {
                 binding.btnContinue.hideSoftKeyboard()
                 if(payMode=="Wallet"){
                     // Compare amounts numerically; fall back to text comparison if either isn't a number
-                    val amountValue = emptyAmount.toBigDecimalOrNull()
+                    val amountValue = amount.toBigDecimalOrNull()
                     val balanceValue = balance.toBigDecimalOrNull()
                     // BigDecimal comparison ignores scale, so an amount of "1500.00" against a
                     // balance of "1500" counts as sufficient. Before the wallet loads, balance is
                     // empty and the text fallback applies.
-                    val insufficient = if (amountValue != null && balanceValue != null) amountValue > balanceValue else emptyAmount.compareTo(balance) > 0
+                    val insufficient = if (amountValue != null && balanceValue != null) amountValue > balanceValue else amount.compareTo(balance) > 0
                     if(insufficient){
                         showSnackBar("Insufficient balance in aeps wallet!")
                     }else{
