@@ -50,8 +50,7 @@ class BbpsFieldActivity : Hilt_BbpsFieldActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        val myToolbar = binding.appBar.myToolbar
-        setToolbar(myToolbar)
+        setToolbar(binding.appBar.myToolbar)
         initView()
     }
 

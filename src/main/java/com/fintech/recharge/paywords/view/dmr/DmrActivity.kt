@@ -20,10 +20,9 @@ class DmrActivity : Hilt_DmrActivity() {
         super.onCreate(savedInstanceState)
         // The binding's root has to be set as the content view before the toolbar is read from it.
         setContentView(binding.root)
-        val myToolbar = binding.appBar.myToolbar
         // The toolbar must be installed as the action bar before initView, because
         // setupActionBarWithNavController needs an action bar to update.
-        setToolbar(myToolbar)
+        setToolbar(binding.appBar.myToolbar)
         initView()
     }
 

@@ -24,8 +24,7 @@ class DmrStatusActivity : Hilt_DmrStatusActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        val myToolbar = binding.appBar.myToolbar
-        setToolbar(myToolbar)
+        setToolbar(binding.appBar.myToolbar)
         initView()
     }
 

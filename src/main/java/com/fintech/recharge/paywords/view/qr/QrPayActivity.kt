@@ -42,8 +42,7 @@ override fun onCreate(savedInstanceState: Bundle?) {
 	super.onCreate(savedInstanceState)
 	setContentView(binding.root)
 
-	val myToolbar = binding.myToolbar.myToolbar
-	setToolbar(myToolbar)
+	setToolbar(binding.myToolbar.myToolbar)
 
 	// The payer is the logged-in user: MemberId and FromMsrNo come from the store.
 	lifecycleScope.launch {

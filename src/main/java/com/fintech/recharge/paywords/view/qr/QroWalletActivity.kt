@@ -2,7 +2,6 @@ package com.fintech.recharge.paywords.view.qr
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.lifecycleScope
 import com.fintech.recharge.paywords.R
 import com.fintech.recharge.paywords.base.AppBaseActivity
@@ -57,8 +56,7 @@ class QroWalletActivity: Hilt_QroWalletActivity() {
 
         dataStoreManager = SharedPreference(this)
 
-        val myToolbar: Toolbar = binding.myToolbar.myToolbar
-        setToolbar(myToolbar)
+        setToolbar(binding.myToolbar.myToolbar)
 
         initView()
         setListener()

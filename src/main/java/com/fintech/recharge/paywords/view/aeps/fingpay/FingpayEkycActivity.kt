@@ -97,8 +97,7 @@ class FingpayEkycActivity : Hilt_FingpayEkycActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        val myToolbar = binding.appBar.myToolbar
-        setToolbar(myToolbar)
+        setToolbar(binding.appBar.myToolbar)
         initView()
         setListener()
         observeOtp()
@@ -182,8 +181,7 @@ class FingpayEkycActivity : Hilt_FingpayEkycActivity() {
                         // call and the biometric submit each send them back.
                         if (it.status && it.statusCode == 200) {
                             showSnackBar(this, it.message)
-                            val tilOtp = binding.tilOtp
-                            tilOtp.show()
+                            binding.tilOtp.show()
                             // Changing the label here moves the shared click listener to the OTP
                             // step.
                             binding.btnContinue.text = resources.getString(R.string.lbl_confirmation)
@@ -347,11 +345,9 @@ class FingpayEkycActivity : Hilt_FingpayEkycActivity() {
 
         }
 
-        val packageType = devicePackage
-
         // An installed service app goes straight to the device info call. Otherwise the user is
         // sent to the store page for that package.
-        val installed = appInstalledOrNot(packageType)
+        val installed = appInstalledOrNot(devicePackage)
         if (installed) {
             infoCall()
         } else {
@@ -361,14 +357,14 @@ class FingpayEkycActivity : Hilt_FingpayEkycActivity() {
                 startActivity(
                     Intent(
                         Intent.ACTION_VIEW,
-                        Uri.parse("market://details?id=$packageType")
+                        Uri.parse("market://details?id=$devicePackage")
                     )
                 )
             } catch (e: ActivityNotFoundException) {
                 startActivity(
                     Intent(
                         Intent.ACTION_VIEW,
-                        Uri.parse("https://play.google.com/store/apps/details?id=$packageType")
+                        Uri.parse("https://play.google.com/store/apps/details?id=$devicePackage")
                     )
                 )
             }
