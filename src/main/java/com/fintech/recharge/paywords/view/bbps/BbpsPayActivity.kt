@@ -39,11 +39,11 @@ class BbpsPayActivity : Hilt_BbpsPayActivity() {
 
     private fun initView() {
         supportActionBar?.title = resources.getString(R.string.lbl_pay)
-        val serviceId = intent.getIntExtra("service_id", -1)!!
+        val serviceId = intent.getIntExtra("service_id", -1)
         // The service and operator names must be present in the intent, or the screen fails here.
         val serviceName = intent.getStringExtra("service_name")!!
 
-        val operatorId = intent.getIntExtra("operator_id", -1)!!
+        val operatorId = intent.getIntExtra("operator_id", -1)
         val operatorName = intent.getStringExtra("operator_name")!!
 
         // toString() on a missing extra gives the text "null", which is then shown or sent as it

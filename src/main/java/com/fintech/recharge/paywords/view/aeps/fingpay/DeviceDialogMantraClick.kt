@@ -1,11 +1,9 @@
 package com.fintech.recharge.paywords.view.aeps.fingpay
 
 import android.view.View
-import android.widget.LinearLayout
 
 class DeviceDialogMantraClick(private val target: View, private val activity: FingpayOnboardRegisterActivity) : View.OnClickListener {
     override fun onClick(v: View) {
-        val lview = target as LinearLayout
         // Starts a scan with the Mantra name and package, then closes the picker dialog.
         activity.scanDevice("Mantra", "com.mantra.rdservice")
         activity.deviceBottomSheetDialog!!.dismiss()

@@ -1,11 +1,9 @@
 package com.fintech.recharge.paywords.view.aeps.fingpay
 
 import android.view.View
-import android.widget.LinearLayout
 
 class DeviceDialogMorphoClick(private val target: View, private val activity: FingpayOnboardRegisterActivity) : View.OnClickListener {
     override fun onClick(v: View) {
-        val lview = target as LinearLayout
         // Starts a scan with the Morpho name and package, then closes the picker dialog.
         activity.scanDevice("Morpho", "com.scl.rdservice")
         activity.deviceBottomSheetDialog!!.dismiss()

@@ -472,7 +472,7 @@ class FingpayEkycActivity : Hilt_FingpayEkycActivity() {
                             val value = childObject["value"].toString()
 
                             if (name == "srno") {
-                                this.deviceSrNo = value.toString()
+                                this.deviceSrNo = value
                                 break
                             }
                         }

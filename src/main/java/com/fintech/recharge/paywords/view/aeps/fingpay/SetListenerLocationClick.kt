@@ -3,11 +3,9 @@ package com.fintech.recharge.paywords.view.aeps.fingpay
 import android.view.View
 
 import com.fintech.recharge.paywords.util.extension.showSnackBar
-import com.google.android.material.button.MaterialButton
 
 class SetListenerLocationClick(private val target: View, private val activity: FingpayOnboardRegisterActivity) : View.OnClickListener {
     override fun onClick(v: View) {
-        val materialButton = target as MaterialButton
         // Input is validated only after a location fix; otherwise a snackbar asks the user.
         if (activity.locationFetched) {
             activity.validateInputAndProceed()

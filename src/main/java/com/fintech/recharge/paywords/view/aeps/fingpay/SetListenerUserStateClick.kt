@@ -3,11 +3,8 @@ package com.fintech.recharge.paywords.view.aeps.fingpay
 import android.content.Intent
 import android.view.View
 
-import com.google.android.material.textfield.TextInputEditText
-
 class SetListenerUserStateClick(private val target: View, private val activity: FingpayOnboardRegisterActivity) : View.OnClickListener {
     override fun onClick(v: View) {
-        val textInputEditText = target as TextInputEditText
         // Opens the state picker tagged "UserState" so the result handler knows which field to
         // fill.
         activity.startForResult.launch(
