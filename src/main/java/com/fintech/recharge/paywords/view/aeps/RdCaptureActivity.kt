@@ -94,8 +94,8 @@ abstract class RdCaptureActivity : AppBaseActivity() {
         }
     }
 
-    private fun appInstalledOrNot(uri: String): Boolean =
-        packageManager.getInstalledApplications(PackageManager.GET_META_DATA).any { it.packageName == uri }
+    private fun appInstalledOrNot(devicePackage: String): Boolean =
+        packageManager.getInstalledApplications(PackageManager.GET_META_DATA).any { it.packageName == devicePackage }
 
     private fun infoCall() {
         callInfoResult.launch(Intent.createChooser(Intent(INFO_CALL), "Complete action with:"))

@@ -372,7 +372,7 @@ class FingpayEkycActivity : Hilt_FingpayEkycActivity() {
 
     }
 
-    private fun appInstalledOrNot(uri: String): Boolean {
+    private fun appInstalledOrNot(devicePackage: String): Boolean {
         val pm = packageManager
         var appStatus = false
 
@@ -381,7 +381,7 @@ class FingpayEkycActivity : Hilt_FingpayEkycActivity() {
         val packageList = pm.getInstalledApplications(PackageManager.GET_META_DATA)
 
         for (packageInfo in packageList) {
-            if (packageInfo.packageName == uri) {
+            if (packageInfo.packageName == devicePackage) {
                 appStatus = true
                 break
             }
