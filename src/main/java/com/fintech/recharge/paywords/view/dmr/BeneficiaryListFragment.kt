@@ -227,7 +227,7 @@ class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
         id: String?,
         bank_id: String?,
         bank: String?,
-        code: String?,
+        ifsc: String?,
         acc: String?,
         name: String?
     ) {
@@ -238,7 +238,7 @@ class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
         obj.addProperty("benename", name)
         obj.addProperty("bankid", bank_id)
         obj.addProperty("bankname", bank)
-        obj.addProperty("ifsccode", code)
+        obj.addProperty("ifsccode", ifsc)
         obj.addProperty("accno", acc)
         // The pincode, address, dob and gst_state values are fixed for every beneficiary and are
         // not taken from the model.
@@ -487,7 +487,7 @@ class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
         bank: String?,
         acc: String?,
         name: String?,
-        code: String?,
+        ifsc: String?,
         amount: String
     ) {
         val jsonObj = JsonObject()
@@ -498,7 +498,7 @@ class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
         jsonObj.addProperty("bankname", bank)
         jsonObj.addProperty("accno", acc)
         jsonObj.addProperty("benename", name)
-        jsonObj.addProperty("ifsccode", code)
+        jsonObj.addProperty("ifsccode", ifsc)
         jsonObj.addProperty("txntype", transactionType)
         jsonObj.addProperty("amount", amount)
         // The pipe is always "bank1", and transactionType supplies txntype.
