@@ -312,9 +312,9 @@ class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
 
                 is NetworkResource.Success -> {
                     this.hideProgress()
-                    resource.data?.let { vr ->
+                    resource.data?.let { response ->
                         //Get delete beneficiary response
-                        if (vr.status && vr.statusCode == 200) {
+                        if (response.status && response.statusCode == 200) {
 
                             //region For resubmit List , CLear old data
                             myAdapter.getMModelList()?.clear()
@@ -325,7 +325,7 @@ class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
                             //Apicall for Getting beneficiary details
                             getBeneList()
                         } else {
-                            activity?.showSnackBar(vr.message)
+                            activity?.showSnackBar(response.message)
                         }
                     }
                 }
@@ -522,17 +522,17 @@ class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
 
                 is NetworkResource.Success -> {
                     this.hideProgress()
-                    resource.data?.let { vr ->
+                    resource.data?.let { response ->
                         //Get fund transfer response
 
                         // Both status true with 200 and status false with 400 open the status screen
-                        if ((vr.status && vr.statusCode == 200) || (!vr.status && vr.statusCode == 400)) {
+                        if ((response.status && response.statusCode == 200) || (!response.status && response.statusCode == 400)) {
 
                             amountDialog!!.dismiss()
                             amountDialog!!.cancel()
                             // When data is null on a qualifying response, the dialog is closed but
                             // no status screen opens and no message is shown.
-                            vr.data?.let { detail ->
+                            response.data?.let { detail ->
                                 activity?.let { act ->
                                     val intent = Intent(act, DmrStatusActivity::class.java)
                                     intent.putExtra("Sender", detail.sender)
@@ -541,7 +541,7 @@ class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
                                     intent.putExtra("bank", detail.bank)
                                     intent.putExtra("account", detail.account)
                                     intent.putExtra("ifsc", detail.ifsc)
-                                    intent.putExtra("msg", vr.message)
+                                    intent.putExtra("msg", response.message)
                                     // detail.listTxn has to be a list of Parcelables for this
                                     // extra.
                                     intent.putParcelableArrayListExtra("data", detail.listTxn)
@@ -553,7 +553,7 @@ class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
                                 }
                             }
                         } else {
-                            activity?.showSnackBar(vr.message)
+                            activity?.showSnackBar(response.message)
                         }
                     }
                 }
