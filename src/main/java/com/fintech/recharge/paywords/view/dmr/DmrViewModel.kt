@@ -53,8 +53,7 @@ class DmrViewModel @Inject constructor(private val repository: DmrRepository):Vi
     fun addRemitter(jsonObject: JsonObject) = viewModelScope.launch {
         if (hasInternetConnection()){
             _remitterAddResponse.postValue(NetworkResource.Loading())
-            val response = repository.remitterRegisterRequest(jsonObject)
-            _remitterAddResponse.postValue(response)
+            _remitterAddResponse.postValue(repository.remitterRegisterRequest(jsonObject))
         }else{
             // When offline, the repository is never called and no Loading is posted. Observers get
             // only Connectivity(false).
@@ -69,8 +68,7 @@ class DmrViewModel @Inject constructor(private val repository: DmrRepository):Vi
     fun fetchRemitter(jsonObject: JsonObject) = viewModelScope.launch {
         if (hasInternetConnection()){
             _remitterDetailResponse.postValue(NetworkResource.Loading())
-            val response = repository.remitterDetailRequest(jsonObject)
-            _remitterDetailResponse.postValue(response)
+            _remitterDetailResponse.postValue(repository.remitterDetailRequest(jsonObject))
         }else{
             _remitterDetailResponse.postValue(NetworkResource.Connectivity(false))
         }
@@ -79,8 +77,7 @@ class DmrViewModel @Inject constructor(private val repository: DmrRepository):Vi
     fun fetchBeneList(jsonObject: JsonObject) = viewModelScope.launch {
         if (hasInternetConnection()){
             _beneficiaryListResponse.postValue(NetworkResource.Loading())
-            val response = repository.beneficiaryListRequest(jsonObject)
-            _beneficiaryListResponse.postValue(response)
+            _beneficiaryListResponse.postValue(repository.beneficiaryListRequest(jsonObject))
         }else{
             _beneficiaryListResponse.postValue(NetworkResource.Connectivity(false))
         }
@@ -89,8 +86,7 @@ class DmrViewModel @Inject constructor(private val repository: DmrRepository):Vi
     fun addBeneficiary(jsonObject: JsonObject) = viewModelScope.launch {
         if (hasInternetConnection()){
             _beneficiaryAddResponse.postValue(NetworkResource.Loading())
-            val response = repository.beneficiaryRegisterRequest(jsonObject)
-            _beneficiaryAddResponse.postValue(response)
+            _beneficiaryAddResponse.postValue(repository.beneficiaryRegisterRequest(jsonObject))
         }else{
             _beneficiaryAddResponse.postValue(NetworkResource.Connectivity(false))
         }
@@ -99,8 +95,7 @@ class DmrViewModel @Inject constructor(private val repository: DmrRepository):Vi
     fun verifyBeneficiary(jsonObject: JsonObject) = viewModelScope.launch {
         if (hasInternetConnection()){
             _beneficiaryVerifyResponse.postValue(NetworkResource.Loading())
-            val response = repository.beneficiaryRegisterVerifyRequest(jsonObject)
-            _beneficiaryVerifyResponse.postValue(response)
+            _beneficiaryVerifyResponse.postValue(repository.beneficiaryRegisterVerifyRequest(jsonObject))
         }else{
             _beneficiaryVerifyResponse.postValue(NetworkResource.Connectivity(false))
         }
@@ -113,8 +108,7 @@ class DmrViewModel @Inject constructor(private val repository: DmrRepository):Vi
     fun deleteBene(jsonObject: JsonObject) = viewModelScope.launch {
         if (hasInternetConnection()){
             _beneficiaryDeleteResponse.postValue(NetworkResource.Loading())
-            val response = repository.beneficiaryDeleteRequest(jsonObject)
-            _beneficiaryDeleteResponse.postValue(response)
+            _beneficiaryDeleteResponse.postValue(repository.beneficiaryDeleteRequest(jsonObject))
         }else{
             _beneficiaryDeleteResponse.postValue(NetworkResource.Connectivity(false))
         }
@@ -127,8 +121,7 @@ class DmrViewModel @Inject constructor(private val repository: DmrRepository):Vi
     fun fundTransfer(jsonObject: JsonObject) = viewModelScope.launch {
         if (hasInternetConnection()){
             _fundResponse.postValue(NetworkResource.Loading())
-            val response = repository.fundRequest(jsonObject)
-            _fundResponse.postValue(response)
+            _fundResponse.postValue(repository.fundRequest(jsonObject))
         }else{
             _fundResponse.postValue(NetworkResource.Connectivity(false))
         }

@@ -347,8 +347,7 @@ class FingpayEkycActivity : Hilt_FingpayEkycActivity() {
 
         // An installed service app goes straight to the device info call. Otherwise the user is
         // sent to the store page for that package.
-        val installed = appInstalledOrNot(devicePackage)
-        if (installed) {
+        if (appInstalledOrNot(devicePackage)) {
             infoCall()
         } else {
             try {
