@@ -32,7 +32,7 @@ class DthCircleActivity : Hilt_DthCircleActivity() {
     }
 
     private val vieModel: RechargeViewModel by viewModels()
-    private var myList: ArrayList<CircleData> = arrayListOf()
+    private var circleList: ArrayList<CircleData> = arrayListOf()
 
     var serviceID: Int = -1
     var serviceCode: String = ""
@@ -45,13 +45,13 @@ class DthCircleActivity : Hilt_DthCircleActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        intView()
+        initView()
         setListener()
     }
 
 
 
-    private fun intView() {
+    private fun initView() {
         serviceID = intent.getIntExtra("service_id", -1)
         // The "!!" makes the activity crash on start if the caller omits this extra. The same
         // applies to service_name and operator_name.
@@ -85,8 +85,8 @@ class DthCircleActivity : Hilt_DthCircleActivity() {
                     it.data?.let { data ->
                         if (data.status && data.statusCode == 200) {
                             data.data?.let { list ->
-                                myList = list
-                                circleAdapter.addItems(myList)
+                                circleList = list
+                                circleAdapter.addItems(circleList)
                             }
 
                         } else {
@@ -145,7 +145,7 @@ class DthCircleActivity : Hilt_DthCircleActivity() {
             circleAdapter.addItems(filteredList)
             circleAdapter.notifyDataSetChanged()
         } else if (query.isEmpty()) {
-            circleAdapter.addItems(myList)
+            circleAdapter.addItems(circleList)
             circleAdapter.notifyDataSetChanged()
         }
     }
@@ -153,13 +153,13 @@ class DthCircleActivity : Hilt_DthCircleActivity() {
 
     private fun onQueryChanged(filterQuery: String): ArrayList<CircleData> {
         val filteredList: java.util.ArrayList<CircleData> = arrayListOf()
-        for (currentSport in myList) {
+        for (circle in circleList) {
             // This throws if any circle has no name. Matching is a plain substring test, not a
             // prefix test.
-            if (currentSport.circleName!!.lowercase(Locale.getDefault())
+            if (circle.circleName!!.lowercase(Locale.getDefault())
                     .contains(filterQuery) == true
             ) {
-                filteredList.add(currentSport)
+                filteredList.add(circle)
             }
         }
 
@@ -169,7 +169,7 @@ class DthCircleActivity : Hilt_DthCircleActivity() {
 
 
     /**
-     * This is initialised when the activity is constructed, before onCreate runs, so intView can
+     * This is initialised when the activity is constructed, before onCreate runs, so initView can
      * attach it to the list safely.
      */
     private val circleAdapter =

@@ -97,7 +97,7 @@ class MobilePlanActivity : Hilt_MobilePlanActivity() {
         // Both fetches report back through observers, so the selected ids may still be -1 right
         // after these calls.
         getOperator()
-        getCirce()
+        getCircle()
         observePlans()
 
         // With both preset names present, the operator sheet is skipped and the names are shown as
@@ -349,7 +349,7 @@ class MobilePlanActivity : Hilt_MobilePlanActivity() {
             }
         }
 
-    private fun getCirce() {
+    private fun getCircle() {
         vieModel.fetchCircle()
         vieModel.circleResponse.observe(this) { response ->
             when (response) {
@@ -365,11 +365,11 @@ class MobilePlanActivity : Hilt_MobilePlanActivity() {
                             // As with operators, the preset circle is resolved by exact name and
                             // the first match wins. If nothing matches, selectedCircleID stays -1.
                             if (preCrName != "") {
-                                data.data?.let { operatorList ->
-                                    for (i in operatorList.indices) {
-                                        if (preCrName == operatorList[i].circleName) {
-                                            binding.tvCircle.text = operatorList[i].circleName
-                                            selectedCircleID = operatorList[i].circleId
+                                data.data?.let { circleList ->
+                                    for (i in circleList.indices) {
+                                        if (preCrName == circleList[i].circleName) {
+                                            binding.tvCircle.text = circleList[i].circleName
+                                            selectedCircleID = circleList[i].circleId
                                             if (planFetch && selectedOperatorID != -1) getPlans()
                                             break
                                         }
@@ -563,16 +563,16 @@ class MobilePlanActivity : Hilt_MobilePlanActivity() {
 
     private fun onQueryChanged(filterQuery: String): ArrayList<MobilePlanData> {
         val filteredList = arrayListOf<MobilePlanData>()
-        for (currentSport in planList) {
+        for (plan in planList) {
             // A plan matches when its amount or its validity contains the query. For example, "28"
             // matches an amount of "280" and a validity of "28 days". Both fields must be
             // non-null, or the !! throws.
-            if (currentSport.rechargeValue!!.lowercase(Locale.getDefault())
+            if (plan.rechargeValue!!.lowercase(Locale.getDefault())
                     .contains(filterQuery)
-                || currentSport.recharge_validity!!.lowercase(Locale.getDefault())
+                || plan.recharge_validity!!.lowercase(Locale.getDefault())
                     .contains(filterQuery)
             ) {
-                filteredList.add(currentSport)
+                filteredList.add(plan)
             }
         }
         return filteredList
