@@ -114,7 +114,7 @@ class DthNumberActivity : Hilt_DthNumberActivity() {
         return valid
     }
 
-    private fun fetchValidation() {
+    private fun fetchActiveService() {
         vieModel.fetchActiveService()
         // Each call adds another observer bound to this activity's lifecycle, and each observer
         // reacts to every later emission.

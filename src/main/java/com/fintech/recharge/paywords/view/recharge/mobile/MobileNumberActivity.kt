@@ -53,7 +53,7 @@ class MobileNumberActivity : Hilt_MobileNumberActivity() {
         // service_name.
         serviceCode = intent.getStringExtra("service_code")!!
         serviceName = intent.getStringExtra("service_name")!!
-        fetchValidation()
+        fetchActiveService()
         observeSelectedOperator()
     }
 
@@ -123,7 +123,7 @@ class MobileNumberActivity : Hilt_MobileNumberActivity() {
         return isValid
     }
 
-    private fun fetchValidation(){
+    private fun fetchActiveService(){
         vieModel.fetchActiveService()
         vieModel.activeServiceResponse.observe(this){ response ->
             when (response) {
