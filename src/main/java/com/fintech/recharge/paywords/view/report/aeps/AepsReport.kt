@@ -181,7 +181,7 @@ class AepsReport : Hilt_AepsReport(), DatePickerDialog.OnDateSetListener {
                                 it.data?.let {
                                     // A page shorter than the page size is the last one
                                     isLoading = it.size != 80
-                                    myAdapter.addMoreItems(it as ArrayList<AepsReportData>)
+                                    myAdapter.addMoreItems(it)
                                     binding.noData.llNoData.hide()
                                     binding.myRv.show()
                                 }

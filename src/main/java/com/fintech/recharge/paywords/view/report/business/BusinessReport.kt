@@ -82,8 +82,8 @@ class BusinessReport : Hilt_BusinessReport(), DatePickerDialog.OnDateSetListener
         // The drawable is asserted non-null. If the resource cannot be loaded, this throws while
         // the view is being created.
         val dividerItemDecoration =
-            ((AppBaseActivity.DividerItemDecorator(ContextCompat.getDrawable(requireContext(), R.color.color_day_divider)!!)) as RecyclerView.ItemDecoration?)
-        binding.myRv.addItemDecoration(dividerItemDecoration!!)
+            AppBaseActivity.DividerItemDecorator(ContextCompat.getDrawable(requireContext(), R.color.color_day_divider)!!)
+        binding.myRv.addItemDecoration(dividerItemDecoration)
         // This tells the RecyclerView that its own size does not depend on the adapter contents.
         binding.myRv.setHasFixedSize(true)
         layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
@@ -258,7 +258,7 @@ class BusinessReport : Hilt_BusinessReport(), DatePickerDialog.OnDateSetListener
                             it.data?.let {
                                 // a full page means more items may follow, so paging stays enabled
                                 isLoading = it.size != 80
-                                it.let { it1 -> myAdapter.addMoreItems(it1) }
+                                myAdapter.addMoreItems(it)
                                 binding.noData.llNoData.hide()
                                 binding.myRv.show()
                             }
