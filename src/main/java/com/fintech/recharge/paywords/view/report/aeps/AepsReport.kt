@@ -51,7 +51,7 @@ class AepsReport : Hilt_AepsReport(), DatePickerDialog.OnDateSetListener {
 
     lateinit var dataStoreManager: SharedPreference
 
-    lateinit var formDateDialog: DatePickerDialog
+    lateinit var fromDateDialog: DatePickerDialog
     lateinit var toDateDialog: DatePickerDialog
 
     private var day = 0
@@ -250,7 +250,7 @@ class AepsReport : Hilt_AepsReport(), DatePickerDialog.OnDateSetListener {
 
         // Both pickers open on today's date, and each keeps the last date chosen in it until the
         // fragment is made again.
-        formDateDialog= DatePickerDialog(
+        fromDateDialog= DatePickerDialog(
             requireContext(),
             R.style.CalenderDialogTheme,
             this,
@@ -279,7 +279,7 @@ class AepsReport : Hilt_AepsReport(), DatePickerDialog.OnDateSetListener {
                 filterDialog!!.cancel()
             }
             dialogBinding!!.tvFromDate.setOnClickListener {
-                formDateDialog.show()
+                fromDateDialog.show()
             }
             dialogBinding!!.tvToDate.setOnClickListener {
                 toDateDialog.show()
@@ -389,7 +389,7 @@ class AepsReport : Hilt_AepsReport(), DatePickerDialog.OnDateSetListener {
         }
         val formateDate:String= "$date-$mon-$year".getDateInAnotherFormat("dd-MM-yyyy","dd-MMM-yyyy")
         // The from-date picker is still showing while its own date is being set
-        if(formDateDialog.isShowing){
+        if(fromDateDialog.isShowing){
             dialogBinding!!.tvFromDate.text=formateDate
             fromDate=formateDate
         }else{
@@ -404,7 +404,7 @@ class AepsReport : Hilt_AepsReport(), DatePickerDialog.OnDateSetListener {
         binding.myRv.adapter=null
         // The dialogs belong to this view's context and go with it.
         filterDialog?.dismiss()
-        formDateDialog.dismiss()
+        fromDateDialog.dismiss()
         toDateDialog.dismiss()
         _binding = null
     }

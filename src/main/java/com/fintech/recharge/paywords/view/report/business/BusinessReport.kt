@@ -64,7 +64,7 @@ class BusinessReport : Hilt_BusinessReport(), DatePickerDialog.OnDateSetListener
     private lateinit var filterDialog: Dialog
     private lateinit var dialogBinding: FilterDialogBinding
     lateinit var toDateDialog: DatePickerDialog
-    lateinit var formDateDialog: DatePickerDialog
+    lateinit var fromDateDialog: DatePickerDialog
     lateinit var dataStoreManager: SharedPreference
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -320,7 +320,7 @@ class BusinessReport : Hilt_BusinessReport(), DatePickerDialog.OnDateSetListener
         day = calendar.get(Calendar.DAY_OF_MONTH)
         month = calendar.get(Calendar.MONTH)
         year = calendar.get(Calendar.YEAR)
-        formDateDialog =
+        fromDateDialog =
             DatePickerDialog(requireContext(), R.style.CalenderDialogTheme, this, year, month, day)
         toDateDialog =
             DatePickerDialog(requireContext(), R.style.CalenderDialogTheme, this, year, month, day)
@@ -338,7 +338,7 @@ class BusinessReport : Hilt_BusinessReport(), DatePickerDialog.OnDateSetListener
             }
 
             dialogBinding.tvFromDate.setOnClickListener {
-                formDateDialog.show()
+                fromDateDialog.show()
             }
 
             dialogBinding.tvToDate.setOnClickListener {
@@ -346,13 +346,13 @@ class BusinessReport : Hilt_BusinessReport(), DatePickerDialog.OnDateSetListener
             }
 
             dialogBinding.tvSearch.setOnClickListener {
-                val formDate = dialogBinding.tvFromDate.text.toString().trim()
+                val fromDate = dialogBinding.tvFromDate.text.toString().trim()
                 // This local toDate shadows the property of the same name. It only checks what the
                 // dialog field shows.
                 val toDate = dialogBinding.tvToDate.text.toString().trim()
                 // Both dates must be present before searching. The request uses the fromDate and
                 // toDate properties that onDateSet set, and starts again from page 1 with no rows.
-                if (formDate.isNotEmpty() && toDate.isNotEmpty()) {
+                if (fromDate.isNotEmpty() && toDate.isNotEmpty()) {
                     filterDialog.dismiss()
                     filterDialog.cancel()
                     currentPage = 1
@@ -395,19 +395,19 @@ class BusinessReport : Hilt_BusinessReport(), DatePickerDialog.OnDateSetListener
         // DatePicker months are zero-based, so month index 2 becomes 3. With day 5 the input
         // string is "05-3-<year>", and that is reformatted from dd-MM-yyyy into the dd-MMM-yyyy
         // form sent to the server.
-        val yearOfMonth = month + 1
+        val monthNumber = month + 1
         var convertDay = "" + dayOfMonth
         // Only the day is zero-padded. The month number is passed through as is.
         if (dayOfMonth < 10) {
             convertDay = "0" + dayOfMonth
         }
-        val input = "$convertDay-$yearOfMonth-$year"
+        val input = "$convertDay-$monthNumber-$year"
         val format = "dd-MM-yyyy"
         val outPutFormat = "dd-MMM-yyyy"
         val newDate = input.getDateInAnotherFormat(format, outPutFormat)
         // Both date pickers report to this one listener. The value goes to fromDate only while the
         // from-date picker is showing; in every other case it goes to toDate.
-        if (formDateDialog.isShowing) {
+        if (fromDateDialog.isShowing) {
             dialogBinding.tvFromDate.text = newDate
             fromDate = newDate
         } else {
@@ -423,7 +423,7 @@ class BusinessReport : Hilt_BusinessReport(), DatePickerDialog.OnDateSetListener
         binding.myRv.adapter = null
         // The dialogs belong to this view's context and go with it.
         filterDialog.dismiss()
-        formDateDialog.dismiss()
+        fromDateDialog.dismiss()
         toDateDialog.dismiss()
         // Clearing the binding makes any later access through binding fail fast instead of
         // touching a dead view.

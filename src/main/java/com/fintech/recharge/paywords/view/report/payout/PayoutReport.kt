@@ -50,7 +50,7 @@ class PayoutReport : Hilt_PayoutReport(), DatePickerDialog.OnDateSetListener {
     private val binding get() = _binding!!
     var dialogBinding: FilterDialogBinding? = null
     var filterDialog: Dialog? = null
-    lateinit var formDateDialog: DatePickerDialog
+    lateinit var fromDateDialog: DatePickerDialog
     lateinit var toDateDialog: DatePickerDialog
 
 
@@ -239,7 +239,7 @@ class PayoutReport : Hilt_PayoutReport(), DatePickerDialog.OnDateSetListener {
         month = calender[Calendar.MONTH]
         year = calender[Calendar.YEAR]
         // Both pickers open on today's date and share this fragment as their callback.
-        formDateDialog =
+        fromDateDialog =
             DatePickerDialog(requireContext(), R.style.CalenderDialogTheme, this, year, month, day)
         toDateDialog =
             DatePickerDialog(requireContext(), R.style.CalenderDialogTheme, this, year, month, day)
@@ -261,7 +261,7 @@ class PayoutReport : Hilt_PayoutReport(), DatePickerDialog.OnDateSetListener {
             }
 
             dialogBinding!!.tvFromDate.setOnClickListener {
-                formDateDialog.show()
+                fromDateDialog.show()
             }
             dialogBinding!!.tvToDate.setOnClickListener {
                 toDateDialog.show()
@@ -330,20 +330,20 @@ class PayoutReport : Hilt_PayoutReport(), DatePickerDialog.OnDateSetListener {
         // DatePicker months are zero-based, so one is added before formatting. For example, day 5
         // and month index 2 become "05-3-" followed by the year, which is then read back with the
         // "dd-MM-yyyy" pattern.
-        val yearOfMonth = month + 1
+        val monthNumber = month + 1
         var convertDay = "" + dayOfMonth
         // Only the day is zero-padded. The month is left unpadded and still has to parse under the
         // "MM" pattern.
         if (dayOfMonth < 10) convertDay = "0$dayOfMonth"
 
-        val newDate = (convertDay + "-" + yearOfMonth + "-" + year).getDateInAnotherFormat(
+        val newDate = (convertDay + "-" + monthNumber + "-" + year).getDateInAnotherFormat(
             "dd-MM-yyyy",
             "dd-MMM-yyyy"
         )
         // One listener serves both pickers, so the from-date picker still reporting as showing is
         // what marks this pick as a from date. Any other pick, including one from the to-date
         // picker, fills the to date.
-        if (formDateDialog.isShowing) {
+        if (fromDateDialog.isShowing) {
             dialogBinding!!.tvFromDate.setText(newDate)
             fromDate = newDate
         } else {
@@ -406,7 +406,7 @@ class PayoutReport : Hilt_PayoutReport(), DatePickerDialog.OnDateSetListener {
         binding.myRv.adapter = null
         // The dialogs belong to this view's context and go with it.
         filterDialog?.dismiss()
-        formDateDialog.dismiss()
+        fromDateDialog.dismiss()
         toDateDialog.dismiss()
         _binding = null
     }
