@@ -51,7 +51,7 @@ class SummaryFragment : Hilt_SummaryFragment() {
         val layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.rvMy.apply {
             this.layoutManager = layoutManager
-            adapter = activeServiceAdapter
+            adapter = fundReportAdapter
             val dividerItemDecoration =
                 AppBaseActivity.DividerItemDecorator(
                     ContextCompat.getDrawable(
@@ -92,7 +92,7 @@ class SummaryFragment : Hilt_SummaryFragment() {
                             res.data?.let { report ->
                                 // A page shorter than the page size means there is nothing more to load
                                 isLoading = report.size != 80
-                                activeServiceAdapter.addMoreItems(report)
+                                fundReportAdapter.addMoreItems(report)
                                 binding.noData.llNoData.hide()
                                 binding.cardView.show()
                             }
@@ -152,7 +152,7 @@ class SummaryFragment : Hilt_SummaryFragment() {
      * This is created with the fragment, not the view, so loaded items persist across view
      * recreation. initView then calls fetchData again with the current pageNumber.
      */
-    private val activeServiceAdapter = object : BaseRecyclerAdapter<FundReportData, FundRequestItemBinding>() {
+    private val fundReportAdapter = object : BaseRecyclerAdapter<FundReportData, FundRequestItemBinding>() {
         // Positions of the opened rows; rows are only appended, so a position keeps its item.
         private val opened = HashSet<Int>()
 
