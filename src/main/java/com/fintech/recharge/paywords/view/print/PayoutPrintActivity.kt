@@ -282,12 +282,12 @@ class PayoutPrintActivity : Hilt_PayoutPrintActivity() {
         )
         val canvas = Canvas(bitmap)
         view.draw(canvas)
-        val ll_padding = view.width
-        val size_h = view.height
-        val scaleBitmap = Bitmap.createScaledBitmap(bitmap, ll_padding, size_h, true)
+        val pdfWidth = view.width
+        val pdfHeight = view.height
+        val scaleBitmap = Bitmap.createScaledBitmap(bitmap, pdfWidth, pdfHeight, true)
 
         val pdfDocument = PdfDocument()
-        val myPageInfo = PdfDocument.PageInfo.Builder(ll_padding, size_h, 1).create()
+        val myPageInfo = PdfDocument.PageInfo.Builder(pdfWidth, pdfHeight, 1).create()
         val myPage = pdfDocument.startPage(myPageInfo)
         // The page is the same size as the view, so the bitmap is drawn unscaled at the origin and
         // fills the page exactly.
@@ -297,7 +297,7 @@ class PayoutPrintActivity : Hilt_PayoutPrintActivity() {
         // txnId and opName are combined without a separator. For example, opName "ABC" and txnId
         // "123" give "<app_name>_ABC123.pdf". Before setData runs, txnId is empty and the name
         // carries only the service code.
-        val myDownload =
+        val fileName =
             getString(R.string.app_name) + "_" + opName + txnId + ".pdf"
 
         val fos: OutputStream? = when {
@@ -307,7 +307,7 @@ class PayoutPrintActivity : Hilt_PayoutPrintActivity() {
                 val resolver = this@PayoutPrintActivity.contentResolver
                 resolver?.let {
                     val contentValues = ContentValues().apply {
-                        put(MediaStore.MediaColumns.DISPLAY_NAME, myDownload)
+                        put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
                         put(MediaStore.MediaColumns.MIME_TYPE, "application/pdf")
                         put(
                             MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS
@@ -326,7 +326,7 @@ class PayoutPrintActivity : Hilt_PayoutPrintActivity() {
                 val pdfDir = Environment.getExternalStoragePublicDirectory(
                     Environment.DIRECTORY_DOWNLOADS
                 )
-                val pdfFile = File(pdfDir, myDownload)
+                val pdfFile = File(pdfDir, fileName)
                 FileOutputStream(pdfFile)
             }
         }
