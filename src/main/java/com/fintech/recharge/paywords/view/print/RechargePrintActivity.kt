@@ -220,7 +220,7 @@ class RechargePrintActivity : Hilt_RechargePrintActivity() {
         // Lay out the receipt layout at full screen size so it can be drawn onto a PDF page
         val view = binding.pdfLayout.mainLayout
         val displayMetrics = DisplayMetrics()
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             display?.getRealMetrics(displayMetrics)
         } else {
             windowManager.defaultDisplay.getMetrics(displayMetrics)
