@@ -114,9 +114,8 @@ class DthOperatorActivity : Hilt_DthOperatorActivity(){
         // serviceIcon is never null.
         serviceIcon = "${intent.getStringExtra(SERVICE_ICON)}"
 
-        val layoutManager1 = LinearLayoutManager(this)
         binding.rvOperator.apply {
-            layoutManager = layoutManager1
+            layoutManager = LinearLayoutManager(this@DthOperatorActivity)
             adapter = operatorAdapter
             // The non-null assertion fails only if the divider color resource cannot be resolved.
             addItemDecoration(AppBaseActivity.DividerItemDecorator(ContextCompat.getDrawable(this@DthOperatorActivity, R.color.color_day_divider)!!))

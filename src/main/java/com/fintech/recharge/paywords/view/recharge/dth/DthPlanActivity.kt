@@ -56,8 +56,7 @@ class DthPlanActivity : Hilt_DthPlanActivity() {
         // this inflated layout.
         setContentView(binding.root)
 
-        val myToolbar = binding.appBar.myToolbar
-        setToolbar(myToolbar)
+        setToolbar(binding.appBar.myToolbar)
         initView()
         setListener()
     }

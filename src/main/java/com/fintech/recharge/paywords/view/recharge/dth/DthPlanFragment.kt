@@ -91,10 +91,9 @@ class DthPlanFragment : AppBaseFragment() {
             number = it.getString(ARG_NUMBER)
             operatorId = it.getInt(ARG_SELECTED_OPERATOR)
             circleId = it.getInt(ARG_SELECTED_CIRCLE)
-            val list = it.getParcelableArrayList<DthPlanData>(ARG_LIST)
             // The list is required: onCreate throws if the arguments carry no list under ARG_LIST,
             // so build this fragment through newInstance.
-            planList = list!!
+            planList = it.getParcelableArrayList<DthPlanData>(ARG_LIST)!!
             circleName = it.getString(ARG_CIRCLE_NAME)
             operatorName = it.getString(ARG_OPERATOR_NAME)
             operatorIcon = it.getString(ARG_OPERATOR_ICON)
@@ -111,9 +110,8 @@ class DthPlanFragment : AppBaseFragment() {
     }
 
     private fun initView() {
-        val linearLayoutManager = LinearLayoutManager(requireContext())
         binding.rvPlan.let {
-            it.layoutManager = linearLayoutManager
+            it.layoutManager = LinearLayoutManager(requireContext())
             it.adapter = planAdapter
         }
         // The plans are set each time the view is created, after the adapter is attached to the

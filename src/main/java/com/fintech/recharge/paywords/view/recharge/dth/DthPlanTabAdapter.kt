@@ -29,9 +29,8 @@ class DthPlanTabAdapter(
     override fun createFragment(position: Int): Fragment {
         // Each key in keyList must exist in planList, otherwise this throws; position indexes
         // keyList, so keyList needs at least totalTabs entries.
-        val list: ArrayList<DthPlanData> = planList[keyList[position]]!!
         val fragment = DthPlanFragment.newInstance(
-            serviceID, number, selectedOperatorID, selectedCircleID, list,
+            serviceID, number, selectedOperatorID, selectedCircleID, planList[keyList[position]]!!,
             operatorName, circleName, selectedOperatorIcon
         )
         // Every call appends, so the same position can be added more than once when its fragment

@@ -78,8 +78,7 @@ class MobilePayActivity : Hilt_MobilePayActivity() {
             binding.tvChange.hide()
         }
         operatorIcon?.let {
-            val imagePath = "https://operator-images.example/images/operatoricon/$operatorIcon"
-            binding.ivIcons.loadImageFromGlide(imagePath)
+            binding.ivIcons.loadImageFromGlide("https://operator-images.example/images/operatoricon/$operatorIcon")
         }
 
         binding.tvChange.setOnClickListener {

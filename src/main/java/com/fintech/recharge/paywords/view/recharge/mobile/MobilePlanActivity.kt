@@ -626,8 +626,7 @@ class MobilePlanActivity : Hilt_MobilePlanActivity() {
                     dataBinding.executePendingBindings()
                 }
             }
-        val serviceLayoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        binding.rvSearchResult.layoutManager = serviceLayoutManager
+        binding.rvSearchResult.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.rvSearchResult.adapter = planSearchResultAdapter
     }
 }

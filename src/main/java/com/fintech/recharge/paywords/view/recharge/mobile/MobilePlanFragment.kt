@@ -77,9 +77,8 @@ class MobilePlanFragment : AppBaseFragment() {
     }
 
     private fun initView() {
-        val layout = LinearLayoutManager(requireContext())
         val rv = binding.rvPlan
-        rv.layoutManager = layout
+        rv.layoutManager = LinearLayoutManager(requireContext())
         rv.adapter = planAdapter
         planAdapter.addItems(planList)
     }
