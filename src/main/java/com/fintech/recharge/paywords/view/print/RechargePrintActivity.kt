@@ -183,8 +183,7 @@ class RechargePrintActivity : Hilt_RechargePrintActivity() {
         // amount.
         binding.tvAmount.text = getString(R.string.rs_symbol) + " " + data.amount
         binding.ivIcons?.let {
-            val url = "https://mobile-topup.example//${data.operatorIcon}"
-            it.loadImageFromGlide(url)
+            it.loadImageFromGlide("https://mobile-topup.example//${data.operatorIcon}")
         }
         // Only the exact strings "Success" and "Failed" are matched. Any other status, including
         // null, is shown as pending.

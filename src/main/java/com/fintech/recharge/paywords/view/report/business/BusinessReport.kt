@@ -108,9 +108,7 @@ class BusinessReport : Hilt_BusinessReport(), DatePickerDialog.OnDateSetListener
         ) {
             dataBinding.model = model
             dataBinding.executePendingBindings()
-            val iconUrl = model.serviceIcon
-            val url = "https://portal.example//$iconUrl"
-            dataBinding.ivIcons.loadImageFromGlide(url)
+            dataBinding.ivIcons.loadImageFromGlide("https://portal.example//${model.serviceIcon}")
         }
 
         override fun onItemClick(

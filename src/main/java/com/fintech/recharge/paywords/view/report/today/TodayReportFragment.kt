@@ -48,10 +48,9 @@ class TodayReportFragment : Hilt_TodayReportFragment() {
     }
 
     private fun initView() {
-        val requestBody = JsonObject()
         // The request starts before the observer is attached; the first emission still reaches the
         // observer once it is registered.
-        vieModel.fetchTodayReport(requestBody)
+        vieModel.fetchTodayReport(JsonObject())
         // Observing with viewLifecycleOwner stops callbacks after onDestroyView, so the handlers
         // never touch a cleared binding.
         vieModel.todayResponse.observe(viewLifecycleOwner) { response ->
@@ -111,9 +110,8 @@ class TodayReportFragment : Hilt_TodayReportFragment() {
             }
         }
 
-        val moneyLayoutManager = LinearLayoutManager(requireContext())
         binding.rvIncome.apply {
-            layoutManager = moneyLayoutManager
+            layoutManager = LinearLayoutManager(requireContext())
             adapter = myAdapter
         }
     }
@@ -189,10 +187,9 @@ class TodayReportFragment : Hilt_TodayReportFragment() {
         // redraw.
         binding.piechart.animateY(1400, Easing.EaseInOutQuad)
 
-        val l = binding.piechart.legend
         // The legend is hidden, and only the first entry has a label (an empty one), so the slices
         // are told apart by colour alone.
-        l.isEnabled = false
+        binding.piechart.legend.isEnabled = false
 
         binding.piechart.entryLabelColor = Color.WHITE
         binding.piechart.entryLabelTextSize = 12f
