@@ -130,14 +130,14 @@ class DthPlanActivity : Hilt_DthPlanActivity() {
                 is NetworkResource.Success -> {
                     showProgress(false)
 
-                    val check = response.data
+                    val body = response.data
 
-                    if (check != null) {
+                    if (body != null) {
                         // Account fields are filled only when the call succeeds and the payload's
                         // own infoStatus is true. Otherwise the views keep their layout defaults.
-                        if (check.status && check.statusCode == 200) {
+                        if (body.status && body.statusCode == 200) {
 
-                            val info = check.data
+                            val info = body.data
                             if (info?.infoStatus == true) {
 
                                 binding.tvAccountBalance.text =getString(R.string.rs_symbol) +  info.data?.customer_balance
@@ -145,13 +145,13 @@ class DthPlanActivity : Hilt_DthPlanActivity() {
                                 binding.tvCustomerName.text = info.data?.customer_name
                                 binding.tvRechargeAmount.text = getString(R.string.rs_symbol) + info.data?.customer_plan_amount
                             }
-                        } else if (!check.status && check.statusCode == 400) {
-                            binding.tvNoData.text = check.message
+                        } else if (!body.status && body.statusCode == 400) {
+                            binding.tvNoData.text = body.message
                             binding.tvNoData.show()
                             binding.llOtherInfo.hide()
                             binding.llAccountDetail.hide()
                         } else {
-                            showSnackBar(check.message)
+                            showSnackBar(body.message)
                         }
                     }
                 }
@@ -188,12 +188,12 @@ class DthPlanActivity : Hilt_DthPlanActivity() {
                 is NetworkResource.Success -> {
                     showProgress(false)
 
-                    val check = response.data
+                    val body = response.data
 
-                    if (check != null) {
-                        if (check.status && check.statusCode == 200) {
+                    if (body != null) {
+                        if (body.status && body.statusCode == 200) {
 
-                            val planList = check.data
+                            val planList = body.data
 
                             // A successful response without a list leaves the plan section visible
                             // or hidden as it already was.
@@ -205,7 +205,7 @@ class DthPlanActivity : Hilt_DthPlanActivity() {
                             // Any other status hides the whole plan section rather than showing
                             // empty tabs.
                             hideLayout()
-                            showSnackBar(check.message)
+                            showSnackBar(body.message)
                         }
                     }
                 }
