@@ -50,7 +50,7 @@ class DmrPrintActivity : Hilt_DmrPrintActivity() {
     private val vieModel: PrintViewModel by viewModels()
     var redirect: String = ""
     private var txnId = ""
-    private var opName = ""
+    private var serviceCode = ""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
@@ -67,7 +67,7 @@ class DmrPrintActivity : Hilt_DmrPrintActivity() {
         val serviceCode = intent.getStringExtra("service_code")!!
         val orderId = intent.getStringExtra("order_id")!!
         redirect = intent.getStringExtra("redirect")!!
-        opName = serviceCode
+        this.serviceCode = serviceCode
         val json = JsonObject()
         json.addProperty("id", id)
         json.addProperty("serviceId", serviceId)
@@ -78,11 +78,11 @@ class DmrPrintActivity : Hilt_DmrPrintActivity() {
             when (it) {
                 is NetworkResource.Success -> {
                     showProgress(false)
-                    it.data?.let { it1 ->
-                        if (it1.status && it1.statusCode == 200) {
-                            it1.data?.let { it2 -> setData(it2) }
+                    it.data?.let { body ->
+                        if (body.status && body.statusCode == 200) {
+                            body.data?.let { data -> setData(data) }
                         } else {
-                            showSnackBar(it1.message)
+                            showSnackBar(body.message)
                         }
                     }
                 }
@@ -251,7 +251,7 @@ class DmrPrintActivity : Hilt_DmrPrintActivity() {
         pdfDocument.finishPage(myPage)
         // The file name is built from app name, service code and order id. For example "App",
         // "DMT" and "123" give "App_DMT123.pdf". txnId stays empty until setData has run.
-        val fileName = "${getString(R.string.app_name)}_${opName}${txnId}.pdf"
+        val fileName = "${getString(R.string.app_name)}_${serviceCode}${txnId}.pdf"
         var fos: OutputStream? = null
         // From Android Q the file goes through MediaStore into Downloads by relative path. Older
         // versions write straight into the public Downloads directory.

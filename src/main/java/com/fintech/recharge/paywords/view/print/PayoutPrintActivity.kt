@@ -55,7 +55,7 @@ class PayoutPrintActivity : Hilt_PayoutPrintActivity() {
 
     var redirect = ""
     private var txnId = ""
-    private var opName = ""
+    private var serviceCode = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -76,7 +76,7 @@ class PayoutPrintActivity : Hilt_PayoutPrintActivity() {
         redirect = intent.getStringExtra("redirect")!!
 
 
-        opName = serviceCode
+        this.serviceCode = serviceCode
 
         val jsonObj = JsonObject()
         jsonObj.addProperty("id", id)
@@ -294,11 +294,11 @@ class PayoutPrintActivity : Hilt_PayoutPrintActivity() {
         myPage.canvas.drawBitmap(bitmap, 0f, 0f, null)
         pdfDocument.finishPage(myPage)
 
-        // txnId and opName are combined without a separator. For example, opName "ABC" and txnId
-        // "123" give "<app_name>_ABC123.pdf". Before setData runs, txnId is empty and the name
-        // carries only the service code.
+        // txnId and serviceCode are combined without a separator. For example, serviceCode "ABC"
+        // and txnId "123" give "<app_name>_ABC123.pdf". Before setData runs, txnId is empty and
+        // the name carries only the service code.
         val fileName =
-            getString(R.string.app_name) + "_" + opName + txnId + ".pdf"
+            getString(R.string.app_name) + "_" + serviceCode + txnId + ".pdf"
 
         val fos: OutputStream? = when {
             // From Android Q, the file goes through MediaStore into the public Downloads
