@@ -113,8 +113,8 @@ class SponsorBankActivity : Hilt_SponsorBankActivity() {
                         if (result.status && result.statusCode == 200) {
                             // A null list changes nothing on screen: no items, no empty state and
                             // no message.
-                            result.data?.let { it1 ->
-                                if (it1.isNotEmpty()) {
+                            result.data?.let { banks ->
+                                if (banks.isNotEmpty()) {
                                     // This adds to whatever the adapter already holds, so each
                                     // success delivered to the observer appends items rather than
                                     // replacing them.
