@@ -82,7 +82,7 @@ class RechargePrintActivity : Hilt_RechargePrintActivity() {
                 is NetworkResource.Success -> {
                     showProgress(false)
                     it.data?.let { body ->
-                        if (body.status == true && body.statusCode == 200) {
+                        if (body.status && body.statusCode == 200) {
                             body.data?.let { data ->
                                 setData(data)
                             }

@@ -157,7 +157,7 @@ class DthCircleActivity : Hilt_DthCircleActivity() {
             // This throws if any circle has no name. Matching is a plain substring test, not a
             // prefix test.
             if (circle.circleName!!.lowercase(Locale.getDefault())
-                    .contains(filterQuery) == true
+                    .contains(filterQuery)
             ) {
                 filteredList.add(circle)
             }
