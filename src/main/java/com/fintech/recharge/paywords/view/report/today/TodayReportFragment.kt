@@ -65,10 +65,9 @@ class TodayReportFragment : Hilt_TodayReportFragment() {
                         // Both the status flag and a 200 status code must hold; otherwise the
                         // server message is shown and the list and chart stay unchanged.
                         if (data.status && data.statusCode == 200) {
-                            val todayReportData = data.data
                             // A null data payload leaves the list and chart as they were, with no
                             // message shown.
-                            todayReportData?.let {
+                            data.data?.let {
                                 // Items replace what the adapter holds, so a Success given again
                                 // to a new view lists each transaction once.
                                 it.transactions?.let { transactions ->
