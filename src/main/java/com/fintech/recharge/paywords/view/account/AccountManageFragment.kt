@@ -48,7 +48,7 @@ var mIsLanguageUpdated: Boolean = false
 @AndroidEntryPoint(AppBaseFragment::class)
 class AccountManageFragment : Hilt_AccountManageFragment() {
     private val owner = lazy(LazyThreadSafetyMode.NONE, ViewModelsOwnerProducer(ViewModelsFragmentProducer(this)))
-    private val vieModel: AuthViewModel by createViewModelLazy(
+    private val viewModel: AuthViewModel by createViewModelLazy(
         AuthViewModel::class, ViewModelsStoreProducer(owner), ViewModelsExtrasProducer(null, owner), ViewModelsFactoryProducer(this, owner)
     )
     private var _binding: FragmentAccountManageBinding? = null
@@ -168,7 +168,7 @@ class AccountManageFragment : Hilt_AccountManageFragment() {
         binding.cardShare.setOnClickListener(ShareAppClickListener(binding.cardShare, this))
 
         // Observed once per view, before any request is sent.
-        vieModel.changeResponse.observe(viewLifecycleOwner) { response ->
+        viewModel.changeResponse.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is NetworkResource.Loading -> {
                     showProgress()
@@ -254,7 +254,7 @@ class AccountManageFragment : Hilt_AccountManageFragment() {
         val jsonObject = JsonObject()
         jsonObject.addProperty("OldPassword", oldPassword)
         jsonObject.addProperty("NewPassword", newPassword)
-        vieModel.changeRequest(jsonObject)
+        viewModel.changeRequest(jsonObject)
     }
 
     private fun setNewLocale(language: String) {

@@ -33,7 +33,7 @@ class SlabActivity : Hilt_SlabActivity() {
      * No locking is used because the binding is only touched on the main thread.
      */
     private val binding : ActivitySlabBinding by lazy(LazyThreadSafetyMode.NONE) { ActivitySlabBinding.inflate(layoutInflater) }
-    private val vieModel : HomeViewModel by viewModels()
+    private val viewModel : HomeViewModel by viewModels()
     private var serviceList = ArrayList<HomeServices>()
     private var serviceAdapter: ArrayAdapter<HomeServices>? = null
     private var selectedService = ""
@@ -59,8 +59,8 @@ class SlabActivity : Hilt_SlabActivity() {
         binding.rvMy.adapter = myAdapter
         // Observers are attached right after this call. LiveData still delivers the latest value
         // to a new observer, so an early response is not lost.
-        vieModel.fetchService()
-        vieModel.serviceResponse.observe(this@SlabActivity) {
+        viewModel.fetchService()
+        viewModel.serviceResponse.observe(this@SlabActivity) {
             when (it) {
                 is NetworkResource.Loading -> {
                     showProgress(showLoader = true)
@@ -97,7 +97,7 @@ class SlabActivity : Hilt_SlabActivity() {
             }
         }
 
-        vieModel.slabResponse.observe(this@SlabActivity) {
+        viewModel.slabResponse.observe(this@SlabActivity) {
             when (it) {
                 is NetworkResource.Loading -> {
                     showProgress(showLoader = true)
@@ -183,7 +183,7 @@ class SlabActivity : Hilt_SlabActivity() {
         // anything beyond 80 is not shown.
         basicJsonObject.addProperty("pageIndex", "0")
         basicJsonObject.addProperty("pageSize", "80")
-        vieModel.fetchSlab(basicJsonObject)
+        viewModel.fetchSlab(basicJsonObject)
     }
 
 

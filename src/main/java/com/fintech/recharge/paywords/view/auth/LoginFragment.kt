@@ -44,8 +44,8 @@ class LoginFragment : Hilt_LoginFragment() {
     private val binding get() = _binding!!
     var controller: NavController? = null
     private lateinit var dataStoreManager: SharedPreference
-    private val vieModel: AuthViewModel by viewModels()
-    private val myViewModel: WelcomeViewModel by viewModels()
+    private val authViewModel: AuthViewModel by viewModels()
+    private val welcomeViewModel: WelcomeViewModel by viewModels()
     var passwordDialog: Dialog? = null
     var otpDialog: Dialog? = null
 
@@ -71,7 +71,7 @@ class LoginFragment : Hilt_LoginFragment() {
         passwordDialog = Dialog(requireContext(), R.style.Theme_Dialog)
         otpDialog = Dialog(requireContext(), R.style.Theme_Dialog)
 
-        myViewModel.companyResponse.observe(viewLifecycleOwner) {
+        welcomeViewModel.companyResponse.observe(viewLifecycleOwner) {
             when (it) {
                 is NetworkResource.Loading -> {
                     showProgress()
@@ -113,9 +113,9 @@ class LoginFragment : Hilt_LoginFragment() {
                 }
             }
         }
-        myViewModel.fetchCompanyDetail()
+        welcomeViewModel.fetchCompanyDetail()
 
-        vieModel.loginResponse.observe(viewLifecycleOwner) {
+        authViewModel.loginResponse.observe(viewLifecycleOwner) {
             when (it) {
                 is NetworkResource.Loading -> {
                     showProgress()
@@ -202,7 +202,7 @@ class LoginFragment : Hilt_LoginFragment() {
                 }
             }
         }
-        vieModel.forgotPasswordResponse.observe(viewLifecycleOwner) {
+        authViewModel.forgotPasswordResponse.observe(viewLifecycleOwner) {
             when (it) {
                 is NetworkResource.Loading -> {
                     showProgress()
@@ -324,13 +324,13 @@ class LoginFragment : Hilt_LoginFragment() {
         json.addProperty("otp", otp)
         json.addProperty("TPassword", binding.edtMpin.text.toString().trim())
 
-        vieModel.loginRequest(json)
+        authViewModel.loginRequest(json)
     }
 
     private fun forgotPassword(email: String) {
         val json = JsonObject()
         json.addProperty("Email", email)
-        vieModel.forgotRequest(json)
+        authViewModel.forgotRequest(json)
     }
 
     private fun saveCompanyData(response: CompanyData) {
@@ -403,7 +403,7 @@ class LoginFragment : Hilt_LoginFragment() {
             addProperty("otp", "0")
             addProperty("TPassword", binding.edtMpin.text.toString().trim())
         }
-        vieModel.loginRequest(json)
+        authViewModel.loginRequest(json)
     }
 
     private fun saveData(data: LoginData) {

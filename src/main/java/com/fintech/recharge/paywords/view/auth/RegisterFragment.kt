@@ -38,7 +38,7 @@ class RegisterFragment : Hilt_RegisterFragment() {
      * Scoped to this fragment, so the instance is recreated with the fragment rather than shared
      * with the login screen.
      */
-    private val vieModel: AuthViewModel by viewModels()
+    private val viewModel: AuthViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentRegisterBinding.inflate(inflater, container, false)
@@ -53,7 +53,7 @@ class RegisterFragment : Hilt_RegisterFragment() {
             controller = navHostFragment.navController
             // Tied to viewLifecycleOwner so the observer stops when the view is destroyed, even if
             // the fragment stays.
-            vieModel.registerResponse.observe(viewLifecycleOwner) { response ->
+            viewModel.registerResponse.observe(viewLifecycleOwner) { response ->
                 when (response) {
                     is NetworkResource.Loading -> showProgress()
                     is NetworkResource.Success -> {
@@ -138,7 +138,7 @@ class RegisterFragment : Hilt_RegisterFragment() {
         jsonObj.addProperty("AadharNumber",binding.edtAadhaar.text.toString().trim())
         jsonObj.addProperty("Email",binding.edtEmail.text.toString().trim())
         jsonObj.addProperty("Password",binding.edtPassword.text.toString().trim())
-        vieModel.registerRequest(jsonObj)
+        viewModel.registerRequest(jsonObj)
         }
 
 }
