@@ -97,9 +97,9 @@ class LoginFragment : Hilt_LoginFragment() {
                 is NetworkResource.Error -> {
                     hideProgress()
 
-                    activity?.let { SnackBar ->
+                    activity?.let { act ->
                         snackBarError(
-                            SnackBar,
+                            act,
                             it.message.toString()
                         )
                     }
@@ -157,9 +157,9 @@ class LoginFragment : Hilt_LoginFragment() {
                                     dialogLogin.tvYes.setOnClickListener { mView ->
                                         val otp = dialogLogin.pinview.text.toString().trim()
                                         if (otp.isEmpty()) {
-                                            activity?.let { SnackBar ->
+                                            activity?.let { act ->
                                                 showSnackBar(
-                                                    SnackBar,
+                                                    act,
                                                     mView.resources.getString(R.string.empty_field_otp)
                                                 )
                                             }
@@ -176,9 +176,9 @@ class LoginFragment : Hilt_LoginFragment() {
                                 }
                             }
                         } else {
-                            activity?.let { SnackBar ->
+                            activity?.let { act ->
                                 showSnackBar(
-                                    SnackBar,
+                                    act,
                                     response.message
                                 )
                             }
@@ -187,17 +187,17 @@ class LoginFragment : Hilt_LoginFragment() {
                 }
                 is NetworkResource.Error -> {
                     hideProgress()
-                    activity?.let { SnackBar ->
+                    activity?.let { act ->
                         snackBarError(
-                            SnackBar,
+                            act,
                             it.message.toString()
                         )
                     }
                 }
                 is NetworkResource.Connectivity -> {
                     hideProgress()
-                    activity?.let { snackName ->
-                        noInternetUI(snackName) {}
+                    activity?.let { act ->
+                        noInternetUI(act) {}
                     }
                 }
             }
@@ -223,25 +223,25 @@ class LoginFragment : Hilt_LoginFragment() {
                                 activity?.launchActivityWithNewTask<AuthActivity>()
                             }
                         } else {
-                            activity?.let { SnackBar ->
-                                showSnackBar(SnackBar, response.message)
+                            activity?.let { act ->
+                                showSnackBar(act, response.message)
                             }
                         }
                     }
                 }
                 is NetworkResource.Error -> {
                     hideProgress()
-                    activity?.let { SnackBar ->
+                    activity?.let { act ->
                         snackBarError(
-                            SnackBar,
+                            act,
                             it.message.toString()
                         )
                     }
                 }
                 is NetworkResource.Connectivity -> {
                     hideProgress()
-                    activity?.let { SnackBar ->
-                        noInternetUI(SnackBar) {}
+                    activity?.let { act ->
+                        noInternetUI(act) {}
                     }
                 }
             }
@@ -299,9 +299,9 @@ class LoginFragment : Hilt_LoginFragment() {
                 if (email.isEmpty()) {
                     dialogPassBinding.tilEmail.error = getString(R.string.empty_filed_email)
                 } else if (!email.isEmailValid()) {
-                    activity?.let { SnackBar ->
+                    activity?.let { act ->
                         showSnackBar(
-                            SnackBar,
+                            act,
                             mView.resources.getString(R.string.empty_filed__valid_email)
                         )
                     }
