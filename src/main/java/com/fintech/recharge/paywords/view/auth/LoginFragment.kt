@@ -348,13 +348,13 @@ class LoginFragment : Hilt_LoginFragment() {
 
     private fun validateNumber(): Boolean {
         val number = binding.edtNumber.text.toString().trim()
-        var errorNumber = true
+        var isValid = true
         if (number.isEmpty()) {
             binding.tilNumber.error = getString(R.string.empty_filed_number)
-            errorNumber = false
+            isValid = false
         } else if (!number.isNumberValid()) {
             binding.tilNumber.error = getString(R.string.valid_field_number)
-            errorNumber = false
+            isValid = false
         } else {
             binding.tilNumber.error = null
             binding.tilNumber.isErrorEnabled = false
@@ -362,35 +362,35 @@ class LoginFragment : Hilt_LoginFragment() {
             // validateNumber also runs from the text watcher.
             hideSoftKeyboard(binding.tilNumber)
         }
-        return errorNumber
+        return isValid
     }
 
     private fun validatePassword(): Boolean {
         val password = binding.edtPassword.text.toString().trim()
-        var errorPassword = true
+        var isValid = true
 
         if (password.isEmpty()) {
             binding.tilPassword.error = getString(R.string.empty_filed_password)
-            errorPassword = false
+            isValid = false
         } else {
             binding.tilPassword.error = null
             binding.tilPassword.isErrorEnabled = false
         }
-        return errorPassword
+        return isValid
     }
 
     private fun validatePin(): Boolean {
         val mPin = binding.edtMpin.text.toString().trim()
-        var errorMPin = true
+        var isValid = true
 
         if (mPin.isEmpty()) {
             binding.tilMpin.error = getString(R.string.empty_filed_m_pin)
-            errorMPin = false
+            isValid = false
         } else {
             binding.tilMpin.error = null
             binding.tilMpin.isErrorEnabled = false
         }
-        return errorMPin
+        return isValid
     }
 
     private fun doLogin() {
