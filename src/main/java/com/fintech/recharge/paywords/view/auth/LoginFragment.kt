@@ -141,7 +141,7 @@ class LoginFragment : Hilt_LoginFragment() {
                                     // The number and password are read from the form when the
                                     // dialog opens. If the fields are edited after that, the OTP
                                     // request still sends these values, while the MPIN is read
-                                    // fresh inside forOtp.
+                                    // fresh inside loginWithOtp.
                                     val mobileNo = binding.edtNumber.text.toString().trim()
                                     val password = binding.edtPassword.text.toString().trim()
                                     // Masks every word character that still has at least four word
@@ -164,7 +164,7 @@ class LoginFragment : Hilt_LoginFragment() {
                                                 )
                                             }
                                         } else {
-                                            forOtp(mobileNo, password, otp)
+                                            loginWithOtp(mobileNo, password, otp)
                                         }
                                     }
 
@@ -316,7 +316,7 @@ class LoginFragment : Hilt_LoginFragment() {
         }
     }
 
-    private fun forOtp(number: String, password: String, otp: String) {
+    private fun loginWithOtp(number: String, password: String, otp: String) {
         val json = JsonObject()
         json.addProperty("UserId", number)
         json.addProperty("Password", password)
