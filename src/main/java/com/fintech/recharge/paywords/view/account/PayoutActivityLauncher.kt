@@ -14,7 +14,7 @@ class PayoutActivityLauncher(
         // The cast throws unless the clicked view is a MaterialCardView.
         with(clickedView as MaterialCardView) {
             // Does nothing when the fragment is detached and has no activity.
-            fragment.activity?.launchActivity<PayoutActivity>(init = EmptyIntentBlockA)
+            fragment.activity?.launchActivity<PayoutActivity>(init = EmptyPayoutIntentBlock)
         }
     }
 }

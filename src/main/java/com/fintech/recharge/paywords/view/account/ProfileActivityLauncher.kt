@@ -12,7 +12,7 @@ class ProfileActivityLauncher(
     override fun onClick(unused: View) {
         // Requires a MaterialCardView; a detached fragment skips the launch silently.
         with(clickedView as MaterialCardView) {
-            fragment.activity?.launchActivity<ProfileActivity>(init = EmptyIntentBlockB)
+            fragment.activity?.launchActivity<ProfileActivity>(init = EmptyProfileIntentBlock)
         }
     }
 }

@@ -13,7 +13,7 @@ class SupportActivityLauncher(
     override fun onClick(unused: View) {
         // Safe-call on activity means clicks after detaching launch nothing.
         with(clickedView as MaterialCardView) {
-            fragment.activity?.launchActivity<SupportActivity>(init = EmptyIntentBlockC)
+            fragment.activity?.launchActivity<SupportActivity>(init = EmptySupportIntentBlock)
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent
 /**
  * Empty intent configuration passed when launching an activity.
  */
-object EmptyIntentBlockC : (Intent) -> Unit {
+object EmptyProfileIntentBlock : (Intent) -> Unit {
     /**
      * Leaves the intent unchanged, so the launch carries no extras.
      */

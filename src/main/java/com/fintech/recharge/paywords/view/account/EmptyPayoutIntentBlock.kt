@@ -5,7 +5,7 @@ import android.content.Intent
 /**
  * Empty intent configuration passed when launching an activity.
  */
-object EmptyIntentBlockA : (Intent) -> Unit {
+object EmptyPayoutIntentBlock : (Intent) -> Unit {
     /**
      * Leaves the intent unchanged, so the launch carries no extras.
      */
