@@ -281,7 +281,7 @@ class AccountManageFragment : Hilt_AccountManageFragment() {
                     LogoutDataStoreClearer(this@AccountManageFragment).clear()
                     activity?.launchActivityWithNewTask<AuthActivity>()
                 }
-            }, LogoutAction)
+            }, LogoutCancelAction)
         }
     }
 

@@ -3,7 +3,7 @@ package com.fintech.recharge.paywords.view.account
 /**
  * Calling this does nothing; invoke has an empty body.
  */
-internal object LogoutAction : () -> Unit {
+internal object LogoutCancelAction : () -> Unit {
     override fun invoke() {
     }
 }
