@@ -60,7 +60,7 @@ class AccountManageFragment : Hilt_AccountManageFragment() {
     internal lateinit var dataStoreManager: SharedPreference
     private var languageList: ArrayList<LanguageData> = arrayListOf()
     internal var passwordChangeDialog: Dialog? = null
-    internal var lan: String? = null
+    internal var selectedLanguage: String? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         dataStoreManager = SharedPreference(requireActivity())
@@ -117,11 +117,11 @@ class AccountManageFragment : Hilt_AccountManageFragment() {
         dialogBinding.rvLanguage.adapter = languageAdapter
 
         // Sets the label only when the stored code matches "en" or "hi"; otherwise the label keeps
-        // its layout text. lan is read once the store has given its value.
+        // its layout text. selectedLanguage is read once the store has given its value.
         viewLifecycleOwner.lifecycleScope.launch {
-            dataStoreManager.selectedLanguage.catch { LanErrorLogger().log(it) }.take(1).collect(LanCollector(this@AccountManageFragment))
+            dataStoreManager.selectedLanguage.catch { LanguageErrorLogger().log(it) }.take(1).collect(LanguageCollector(this@AccountManageFragment))
             for (language in languageList) {
-                if (lan == language.code) {
+                if (selectedLanguage == language.code) {
                     binding.tvLanguage.text = language.title
                 }
             }

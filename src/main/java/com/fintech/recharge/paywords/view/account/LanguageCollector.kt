@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Stores each emitted language value, null included, on the fragment.
  */
-internal class LanCollector(private val fragment: AccountManageFragment) : FlowCollector<String?> {
+internal class LanguageCollector(private val fragment: AccountManageFragment) : FlowCollector<String?> {
 
     override suspend fun emit(value: String?) {
-        fragment.lan = value
+        fragment.selectedLanguage = value
     }
 }
