@@ -12,7 +12,6 @@ class ViewModelsExtrasProducer(
      * A null extrasProducer, or one that returns null, falls through to owner defaults.
      */
     override fun invoke(): CreationExtras {
-        val extrasProducer = extrasProducer
         // Explicitly supplied extras win; otherwise fall back to the owner's defaults
         extrasProducer?.invoke()?.let { return it }
         val owner = ownerDelegate.value
