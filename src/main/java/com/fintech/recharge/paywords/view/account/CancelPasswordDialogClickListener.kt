@@ -9,7 +9,7 @@ class CancelPasswordDialogClickListener(
     private val clickedView: View,
     private val fragment: AccountManageFragment,
 ) : View.OnClickListener {
-    override fun onClick(cb: View?) {
+    override fun onClick(unused: View?) {
         // Throws if passwordChangeDialog is null, so the dialog must exist before this listener
         // fires.
         fragment.passwordChangeDialog!!.dismiss()

@@ -15,7 +15,7 @@ class ChangePasswordClickListener(
     private val dialogPassBinding: ChangePasswordDialogBinding,
     private val fragment: AccountManageFragment,
 ) : View.OnClickListener {
-    override fun onClick(cb: View?) {
+    override fun onClick(unused: View?) {
         val oldPass = dialogPassBinding.edtOldPassword.text.toString().trim()
         val newPass = dialogPassBinding.edtNewPassword.text.toString().trim()
         val confPass = dialogPassBinding.edtConfirmPassword.text.toString().trim()
