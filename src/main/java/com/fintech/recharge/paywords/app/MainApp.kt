@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.Context
 import android.content.SharedPreferences
 import com.fintech.recharge.paywords.BuildConfig
+import com.fintech.recharge.paywords.util.AppConstants
 import dagger.hilt.android.HiltAndroidApp
 import timber.log.Timber
 
@@ -31,16 +32,16 @@ class MainApp : Hilt_MainApp() {
 
             sharedPreferences = appInstance.getSharedPreferences("MySharedPref", MODE_PRIVATE)
             if (isDark) {
-                mEditor.putInt("selected_theme", 2)
+                mEditor.putInt(AppConstants.SELECT_THEME, AppConstants.THEME.DARK)
                 mEditor.apply()
             } else {
-                mEditor.putInt("selected_theme", 1)
+                mEditor.putInt(AppConstants.SELECT_THEME, AppConstants.THEME.LIGHT)
                 mEditor.apply()
             }
 
             // apply() has already updated the in-memory preferences, so this read returns the
             // value just written.
-            appTheme = sharedPreferences.getInt("selected_theme", 1)
+            appTheme = sharedPreferences.getInt(AppConstants.SELECT_THEME, AppConstants.THEME.LIGHT)
         }
 
     }
@@ -55,7 +56,7 @@ class MainApp : Hilt_MainApp() {
             Timber.plant(Timber.DebugTree())
         }
         sharedPreferences = getSharedPreferences("MySharedPref", MODE_PRIVATE)
-        appTheme = sharedPreferences.getInt("selected_theme", 1)
+        appTheme = sharedPreferences.getInt(AppConstants.SELECT_THEME, AppConstants.THEME.LIGHT)
 
     }
 

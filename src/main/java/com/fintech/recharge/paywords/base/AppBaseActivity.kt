@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.fintech.recharge.paywords.R
 import com.fintech.recharge.paywords.app.MainApp
+import com.fintech.recharge.paywords.util.AppConstants
 import com.fintech.recharge.paywords.util.SLocaleHelper
 import com.fintech.recharge.paywords.util.extension.hasInternetConnection
 import com.fintech.recharge.paywords.util.extension.launchActivityWithNewTask
@@ -35,7 +36,7 @@ open class AppBaseActivity : AppCompatActivity() {
      * theme.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        switchToDarkMode(this, MainApp.appTheme == 2)
+        switchToDarkMode(this, MainApp.appTheme == AppConstants.THEME.DARK)
         super.onCreate(savedInstanceState)
 
         // Remembers the theme this screen was built with; onResume compares it against

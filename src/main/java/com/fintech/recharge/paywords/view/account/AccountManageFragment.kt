@@ -21,6 +21,7 @@ import com.fintech.recharge.paywords.data.network.NetworkResource
 import com.fintech.recharge.paywords.databinding.FragmentAccountManageBinding
 import com.fintech.recharge.paywords.databinding.LanguageBottomSheetBinding
 import com.fintech.recharge.paywords.databinding.LanguageItemBinding
+import com.fintech.recharge.paywords.util.AppConstants
 import com.fintech.recharge.paywords.util.SLocaleHelper
 import com.fintech.recharge.paywords.util.SharedPreference
 import com.fintech.recharge.paywords.util.extension.launchActivityWithNewTask
@@ -101,7 +102,7 @@ class AccountManageFragment : Hilt_AccountManageFragment() {
         // Only theme value 2 turns the switch on. The check is set before the listener is attached
         // below, so it does not trigger a theme change.
         when (MainApp.appTheme) {
-            2 -> binding.switchTheme.isChecked = true
+            AppConstants.THEME.DARK -> binding.switchTheme.isChecked = true
             else -> binding.switchTheme.isChecked = false
         }
         val dialogBinding = LanguageBottomSheetBinding.inflate(layoutInflater)
