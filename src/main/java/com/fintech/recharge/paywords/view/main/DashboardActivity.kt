@@ -118,11 +118,11 @@ class DashboardActivity : Hilt_DashboardActivity() {
                 // Every error path finishes the activity, so the dashboard is never left open
                 // behind a prompt that did not succeed.
                 when (errorCode) {
-                    10 -> {
+                    BiometricPrompt.ERROR_USER_CANCELED -> {
                         showSnackBar("cancel by back button pressed")
                         finish()
                     }
-                    13 -> {
+                    BiometricPrompt.ERROR_NEGATIVE_BUTTON -> {
                         finish()
                     }
                     else -> {
