@@ -65,7 +65,7 @@ class DashboardActivity : Hilt_DashboardActivity() {
             dataStoreManager.isLock.catch {
                 it.printStackTrace()
             }.collect {
-                if (it) bioMetric()
+                if (it) showBiometricPrompt()
             }
         }
     }
@@ -104,7 +104,7 @@ class DashboardActivity : Hilt_DashboardActivity() {
      * Builds a new prompt each time it is called, which happens whenever isLock emits true, and
      * closes the activity on any authentication error.
      */
-    fun bioMetric() {
+    fun showBiometricPrompt() {
         executor = ContextCompat.getMainExecutor(this)
 
         biometricPrompt = BiometricPrompt(this, executor, object :
