@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fintech.recharge.paywords.R
 import com.fintech.recharge.paywords.app.MainApp
 import com.fintech.recharge.paywords.util.AppConstants
-import com.fintech.recharge.paywords.util.SLocaleHelper
+import com.fintech.recharge.paywords.util.LocaleHelper
 import com.fintech.recharge.paywords.util.extension.hasInternetConnection
 import com.fintech.recharge.paywords.util.extension.launchActivityWithNewTask
 import com.fintech.recharge.paywords.util.extension.noInternetUI
@@ -153,11 +153,11 @@ open class AppBaseActivity : AppCompatActivity() {
     }
 
     /**
-     * Wraps the context through SLocaleHelper so resources use its locale; newBase must not be
+     * Wraps the context through LocaleHelper so resources use its locale; newBase must not be
      * null.
      */
     override fun attachBaseContext(newBase: Context?) {
-        super.attachBaseContext(SLocaleHelper.onAttach(newBase!!))
+        super.attachBaseContext(LocaleHelper.onAttach(newBase!!))
     }
 
     override fun onResume() {

@@ -22,7 +22,7 @@ import com.fintech.recharge.paywords.databinding.FragmentAccountManageBinding
 import com.fintech.recharge.paywords.databinding.LanguageBottomSheetBinding
 import com.fintech.recharge.paywords.databinding.LanguageItemBinding
 import com.fintech.recharge.paywords.util.AppConstants
-import com.fintech.recharge.paywords.util.SLocaleHelper
+import com.fintech.recharge.paywords.util.LocaleHelper
 import com.fintech.recharge.paywords.util.SharedPreference
 import com.fintech.recharge.paywords.util.extension.launchActivityWithNewTask
 import com.fintech.recharge.paywords.util.extension.loadImageFromDrawable
@@ -260,14 +260,14 @@ class AccountManageFragment : Hilt_AccountManageFragment() {
 
     private fun setNewLocale(language: String) {
         mIsLanguageUpdated = true
-        SLocaleHelper.setLocale(requireContext(), language)
+        LocaleHelper.setLocale(requireContext(), language)
         // Save the choice and restart the dashboard once the locale is applied
         Handler(Looper.getMainLooper()).postDelayed({
             lifecycleScope.launch {
                 saveNewLanguage(language)
                 // The locale is set a second time, right before the dashboard restarts, so the new
                 // task starts with the chosen language.
-                SLocaleHelper.setLocale(requireContext(), language)
+                LocaleHelper.setLocale(requireContext(), language)
                 requireActivity().launchActivityWithNewTask<DashboardActivity>()
             }
         }, 1000)

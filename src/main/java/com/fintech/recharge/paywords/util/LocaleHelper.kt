@@ -8,7 +8,7 @@ import java.util.Locale
  * Keeps the chosen language in "MySharedPref" (read synchronously in attachBaseContext) and returns
  * a context whose resources use it.
  */
-object SLocaleHelper {
+object LocaleHelper {
 
     fun onAttach(context: Context): Context =
         updateResources(context, prefs(context).getString(AppConstants.SELECT_LANGUAGE, "en") ?: "en")
