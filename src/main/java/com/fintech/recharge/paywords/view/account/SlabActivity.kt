@@ -41,8 +41,7 @@ class SlabActivity : Hilt_SlabActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        val myToolbar = binding.appBar.myToolbar
-        setToolbar(myToolbar)
+        setToolbar(binding.appBar.myToolbar)
         initView()
     }
 
