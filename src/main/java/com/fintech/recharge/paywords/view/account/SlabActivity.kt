@@ -69,9 +69,9 @@ class SlabActivity : Hilt_SlabActivity() {
                     showProgress(showLoader = false)
                     it.data?.let { response ->
                         if (response.status && response.statusCode == 200) {
-                            response.data?.let { it1 ->
+                            response.data?.let { homeData ->
                                 // The adapter is backed by serviceList, so this keeps spinner positions and list indexes aligned
-                                serviceAdapter!!.addAll(it1.service!!)
+                                serviceAdapter!!.addAll(homeData.service!!)
                             }
                         } else {
                             showSnackBar(response.message)
@@ -105,13 +105,13 @@ class SlabActivity : Hilt_SlabActivity() {
                     showProgress(showLoader = false)
                     it.data?.let { response ->
                         if (response.status && response.statusCode == 200) {
-                            response.data?.let { it1 ->
+                            response.data?.let { slabList ->
                                 binding.noData.llNoData.hide()
                                 // Both the adapter's data and mModelList are cleared, so rows from
                                 // the previous service never stay ahead of the new ones.
                                 myAdapter.clearData()
                                 myAdapter.mModelList.clear()
-                                myAdapter.addMoreItems(it1)
+                                myAdapter.addMoreItems(slabList)
                             }
                         } else if (!response.status && response.statusCode == 400) {
                             myAdapter.mModelList.clear()
