@@ -61,7 +61,7 @@ class HomeFragment : Hilt_HomeFragment() {
     }
 
     private lateinit var animation: RotateAnimation
-    private val mAdapter: HomeBannerAdapter by lazy { HomeBannerAdapter() }
+    private val bannerAdapter: HomeBannerAdapter by lazy { HomeBannerAdapter() }
 
     private val viewModel: HomeViewModel by viewModels()
 
@@ -188,11 +188,11 @@ class HomeFragment : Hilt_HomeFragment() {
                                 binding.tvNews.text = homeList.news?.description
                                 // Show the banners in the image slider
                                 homeList.banner?.let { bannerList ->
-                                    mAdapter.setItem(bannerList)
+                                    bannerAdapter.setItem(bannerList)
                                     // The slider is given the banner count explicitly so it pages
-                                    // over exactly the items just set on mAdapter.
+                                    // over exactly the items just set on bannerAdapter.
                                     binding.imageSlider.setImageListWithAdapter(
-                                        mAdapter,
+                                        bannerAdapter,
                                         bannerList.size
                                     )
                                 }
