@@ -32,7 +32,7 @@ data class DmrTransferData(
      * Field order here is the wire format: createFromParcel must read the same seven strings in
      * this order, then the list flag.
      */
-    override fun writeToParcel(parcel: Parcel, p1: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(account)
         parcel.writeString(bank)
         parcel.writeString(ifsc)
@@ -51,7 +51,7 @@ data class DmrTransferData(
             for(i in listTxn.indices){
                 // Each ListTxn writes itself inline; its reader must consume exactly what its
                 // writer emits or every later field shifts.
-                listTxn[i].writeToParcel(parcel,p1)
+                listTxn[i].writeToParcel(parcel,flags)
             }
 
         }

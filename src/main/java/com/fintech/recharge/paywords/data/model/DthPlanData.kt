@@ -31,7 +31,7 @@ data class DthPlanData(
 {
     // Eight strings in declaration order; createFromParcel passes reads positionally to the
     // constructor, so reordering either side swaps fields.
-    override fun writeToParcel(parcel: Parcel, i: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(ident)
         parcel.writeString(provider)
         parcel.writeString(plan_name)
