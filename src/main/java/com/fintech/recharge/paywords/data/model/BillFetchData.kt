@@ -12,7 +12,7 @@ data class BillFetchData(
     @field:SerializedName("payamount")
     val totalAmount: String? = null,
     @field:SerializedName("billdate")
-    val bilDate: String? = null,
+    val billDate: String? = null,
     @field:SerializedName("dueDate")
     val dueDate: String? = null,
     @field:SerializedName("billFetchId")

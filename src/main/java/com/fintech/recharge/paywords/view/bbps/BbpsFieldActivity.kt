@@ -150,7 +150,7 @@ class BbpsFieldActivity : Hilt_BbpsFieldActivity() {
                                     putExtra("operator_icon", operatorIcon)
                                     putExtra("billAmount", data.billAmount)
                                     putExtra("billnetamount", data.totalAmount)
-                                    putExtra("billdate", data.bilDate)
+                                    putExtra("billdate", data.billDate)
                                     putExtra("dueDate", data.dueDate)
                                     putExtra("acceptPayment", data.acceptPayment)
                                     putExtra("fetchId", data.billFetchId)
