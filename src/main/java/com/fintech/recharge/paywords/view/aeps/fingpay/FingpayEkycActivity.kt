@@ -185,8 +185,8 @@ class FingpayEkycActivity : Hilt_FingpayEkycActivity() {
                             // Changing the label here moves the shared click listener to the OTP
                             // step.
                             binding.btnContinue.text = resources.getString(R.string.lbl_confirmation)
-                            otpId = it.data!!.otpId
-                            otpId2 = it.data!!.otpId2
+                            otpId = it.data!!.primaryKeyId
+                            otpId2 = it.data!!.encodeFpTxnId
                         } else if (!it.status && it.statusCode == 400) {
                             showSnackBar(this, it.message)
                         } else
