@@ -47,7 +47,7 @@ class DmrRepository @Inject constructor(private val apiService: ApiServices): Ba
      * Sends a transfer through dmrTransfer. Calling this again issues a new transfer request;
      * nothing here prevents a duplicate.
      */
-    suspend fun fundRequest(jsonObject: JsonObject) : NetworkResource<DmrTransferResponse> =
+    suspend fun transferRequest(jsonObject: JsonObject) : NetworkResource<DmrTransferResponse> =
         safeApiCall { apiService.dmrTransfer(jsonObject) }
 
 }
