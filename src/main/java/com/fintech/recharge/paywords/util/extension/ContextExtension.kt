@@ -49,12 +49,12 @@ fun Context.showDialogAlert(
     val dialog = Dialog(this, R.style.Theme_Dialog)
     dialog.setCancelable(false)
     dialog.setContentView(R.layout.alert_dialog)
-    val dialogTitle: TextView = dialog.findViewById(R.id.tv_title) as TextView
-    val dialogDescription: TextView = dialog.findViewById(R.id.tv_msg) as TextView
+    val dialogTitle: TextView = dialog.findViewById(R.id.tv_title)
+    val dialogDescription: TextView = dialog.findViewById(R.id.tv_msg)
     val dialogPositiveButton: TextView =
-        dialog.findViewById(R.id.tv_yes) as TextView
+        dialog.findViewById(R.id.tv_yes)
     val dialogNegativeButton: TextView =
-        dialog.findViewById(R.id.tv_no) as TextView
+        dialog.findViewById(R.id.tv_no)
     dialogTitle.text = title
     dialogDescription.text = description
 
@@ -84,12 +84,12 @@ fun Context.showDialogOk(
     )
     dialog.setCancelable(false)
     dialog.setContentView(R.layout.okay_alert_dialog)
-    val dialogTitle: TextView = dialog.findViewById(R.id.tv_title) as TextView
-    val dialogDescription: TextView = dialog.findViewById(R.id.tv_msg) as TextView
+    val dialogTitle: TextView = dialog.findViewById(R.id.tv_title)
+    val dialogDescription: TextView = dialog.findViewById(R.id.tv_msg)
     // Here tv_yes is cast to Button, while alert_dialog uses the same id as a TextView; each
     // layout must match its cast.
     val dialogPositiveButton: Button =
-        dialog.findViewById(R.id.tv_yes) as Button
+        dialog.findViewById(R.id.tv_yes)
     dialogTitle.text = title
     dialogDescription.text = message
 
