@@ -61,7 +61,7 @@ inline fun <reified T : Any> Activity.launchActivity(
     startActivityForResult(intent, requestCode, options)
 }
 
-fun Activity.launchPermissionSettingScreen() {
+fun Activity.launchLocationSettingScreen() {
     // Opens the location source settings, not the app permission screen.
     startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
 }
@@ -152,7 +152,7 @@ fun FragmentActivity.showGPSEnableDialog() {
         .setPositiveButton(getString(R.string.lbl_enable)) { dialog, id ->
             dialog.dismiss()
             dialog.cancel()
-            launchPermissionSettingScreen()
+            launchLocationSettingScreen()
         }
     val alert: AlertDialog = builder.create()
     alert.show()
