@@ -28,7 +28,7 @@ class BankActivity : Hilt_BankActivity() {
      * NONE skips locking because the binding is only touched from the main thread.
      */
     private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityBankBinding.inflate(layoutInflater) }
-    private val vieModel by viewModels<BankViewModel>()
+    private val viewModel by viewModels<BankViewModel>()
     private var myList: ArrayList<BankListData> = ArrayList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -47,11 +47,11 @@ class BankActivity : Hilt_BankActivity() {
             AppBaseActivity.DividerItemDecorator(ContextCompat.getDrawable(this, R.color.color_day_divider)!!)
         binding.rvBank.addItemDecoration(decoration)
         when (redirect) {
-            "Payout" -> vieModel.fetchPayoutBank()
-            "Dmr" -> vieModel.fetchDmrBank()
-            "Aeps" -> vieModel.fetchAepsBank()
+            "Payout" -> viewModel.fetchPayoutBank()
+            "Dmr" -> viewModel.fetchDmrBank()
+            "Aeps" -> viewModel.fetchAepsBank()
         }
-        vieModel.bankResponse.observe(this) {
+        viewModel.bankResponse.observe(this) {
             when (it) {
                 is NetworkResource.Loading -> {
                     showProgress(true)

@@ -27,7 +27,7 @@ class BbpsFieldActivity : Hilt_BbpsFieldActivity() {
             layoutInflater
         )
     }
-    private val vieModel by viewModels<BbpsViewModel>()
+    private val viewModel by viewModels<BbpsViewModel>()
 
     /**
      * -1 is the fallback used when the launching Intent has no service_id.
@@ -120,13 +120,13 @@ class BbpsFieldActivity : Hilt_BbpsFieldActivity() {
             addProperty("spkey", operatorID)
         }
 
-        vieModel.fetchBill(jsonObj)
+        viewModel.fetchBill(jsonObj)
     }
 
     private fun observeBill() {
         // Progress is shown on Loading and cleared on every other result, so each branch below
         // must call showProgress(false).
-        vieModel.billDetailResponse.observe(this) { response ->
+        viewModel.billDetailResponse.observe(this) { response ->
             when (response) {
                 is NetworkResource.Loading -> {
                     showProgress(true)

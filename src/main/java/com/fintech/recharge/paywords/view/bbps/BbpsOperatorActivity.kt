@@ -32,7 +32,7 @@ class BbpsOperatorActivity : Hilt_BbpsOperatorActivity() {
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityBbpsOperatorBinding.inflate(layoutInflater)
     }
-    private val vieModel by viewModels<BbpsViewModel>()
+    private val viewModel by viewModels<BbpsViewModel>()
     private var myList: ArrayList<BbpsOperatorData> = ArrayList()
     var serviceID = -1
     var serviceCode = ""
@@ -117,9 +117,9 @@ class BbpsOperatorActivity : Hilt_BbpsOperatorActivity() {
 
         val jsonObject = JsonObject()
         jsonObject.addProperty("serviceName", serviceName)
-        vieModel.fetchOperator(jsonObject)
+        viewModel.fetchOperator(jsonObject)
         // Loading shows the progress indicator; every other state hides it.
-        vieModel.operatorResponse.observe(this) { networkResource ->
+        viewModel.operatorResponse.observe(this) { networkResource ->
             if (networkResource is NetworkResource.Loading) {
                 showProgress(true)
             } else if (networkResource is NetworkResource.Success) {

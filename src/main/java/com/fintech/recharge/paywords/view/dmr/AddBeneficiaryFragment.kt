@@ -30,7 +30,7 @@ import java.util.Calendar
 @AndroidEntryPoint(AppBaseFragment::class)
 class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(), DatePickerDialog.OnDateSetListener {
 
-    private val vieModel: DmrViewModel by viewModels()
+    private val viewModel: DmrViewModel by viewModels()
 
     private var _binding: FragmentAddBeneficiaryBinding? = null
     /**
@@ -176,11 +176,11 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(), DatePickerDialog.O
         jsObj.addProperty("verified", "0")
         jsObj.addProperty("gst_state", "07")
 
-        vieModel.addBeneficiary(jsObj)
+        viewModel.addBeneficiary(jsObj)
     }
 
     private fun observeAdd() {
-        vieModel.beneficiaryAddResponse.observe(viewLifecycleOwner) {
+        viewModel.beneficiaryAddResponse.observe(viewLifecycleOwner) {
             when (it) {
                 is NetworkResource.Loading -> {
                     showProgress()

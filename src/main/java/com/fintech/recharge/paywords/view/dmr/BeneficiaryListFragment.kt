@@ -43,7 +43,7 @@ class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
     /**
      * Scoped to this fragment, so its LiveData responses do not outlive it.
      */
-    private val vieModel: DmrViewModel by viewModels()
+    private val viewModel: DmrViewModel by viewModels()
     private var remitterName: String = ""
     /**
      * Holds the radio choice and is read when the transfer request is built. Each new dialog sets
@@ -113,7 +113,7 @@ class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
         //region API response
 
         //region API Response Observer for  remitterDetail
-        vieModel.remitterDetailResponse.observe(viewLifecycleOwner, Observer { resource ->
+        viewModel.remitterDetailResponse.observe(viewLifecycleOwner, Observer { resource ->
             when (resource) {
                 is NetworkResource.Loading -> {
                     this.showProgress()
@@ -153,7 +153,7 @@ class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
         //endregion
 
         //region API Response Observer for  beneficiary List
-        vieModel.beneficiaryListResponse.observe(viewLifecycleOwner, Observer { resource ->
+        viewModel.beneficiaryListResponse.observe(viewLifecycleOwner, Observer { resource ->
             when (resource) {
                 is NetworkResource.Loading -> {
                     this.showProgress()
@@ -210,7 +210,7 @@ class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
         val obj = JsonObject()
         obj.addProperty("mobile", remitterMobile)
         obj.addProperty("bank3_flag", "No")
-        vieModel.fetchRemitter(obj)
+        viewModel.fetchRemitter(obj)
     }
     //endregion
 
@@ -218,7 +218,7 @@ class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
     private fun getBeneList() {
         val obj = JsonObject()
         obj.addProperty("mobile", remitterMobile)
-        vieModel.fetchBeneList(obj)
+        viewModel.fetchBeneList(obj)
     }
     //endregion
 
@@ -246,12 +246,12 @@ class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
         obj.addProperty("address", "Jaipur")
         obj.addProperty("dob", "01-02-2000")
         obj.addProperty("gst_state", "07")
-        vieModel.verifyBeneficiary(obj)
+        viewModel.verifyBeneficiary(obj)
     }
 
     private fun observeVerify() {
         //region Api Response Observer
-        vieModel.beneficiaryVerifyResponse.observe(viewLifecycleOwner, Observer { resource ->
+        viewModel.beneficiaryVerifyResponse.observe(viewLifecycleOwner, Observer { resource ->
             when (resource) {
                 is NetworkResource.Loading -> {
                     this.showProgress()
@@ -299,12 +299,12 @@ class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
         val obj = JsonObject()
         obj.addProperty("mobile", remitterMobile)
         obj.addProperty("bene_id", id)
-        vieModel.deleteBene(obj)
+        viewModel.deleteBene(obj)
     }
 
     private fun observeDelete() {
         //region Api Response Observer
-        vieModel.beneficiaryDeleteResponse.observe(viewLifecycleOwner, Observer { resource ->
+        viewModel.beneficiaryDeleteResponse.observe(viewLifecycleOwner, Observer { resource ->
             when (resource) {
                 is NetworkResource.Loading -> {
                     this.showProgress()
@@ -508,11 +508,11 @@ class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
         jsonObj.addProperty("pincode", "302033")
         jsonObj.addProperty("gst_state", "07")
 
-        vieModel.fundTransfer(jsonObj)
+        viewModel.fundTransfer(jsonObj)
     }
 
     private fun observeFund() {
-        vieModel.fundResponse.observe(viewLifecycleOwner, Observer { resource ->
+        viewModel.fundResponse.observe(viewLifecycleOwner, Observer { resource ->
             if (resource !is NetworkResource.Loading)
                 amountDialog?.findViewById<View>(R.id.btn_continue)?.isEnabled = true
             when (resource) {

@@ -44,7 +44,7 @@ class RemitterFragment : Hilt_RemitterFragment(), DatePickerDialog.OnDateSetList
 
     private var controller: NavController? = null
 
-    private val vieModel: DmrViewModel by viewModels()
+    private val viewModel: DmrViewModel by viewModels()
 
     private lateinit var dobDialog: DatePickerDialog
 
@@ -196,11 +196,11 @@ class RemitterFragment : Hilt_RemitterFragment(), DatePickerDialog.OnDateSetList
         val obj = JsonObject()
         obj.addProperty("mobile", binding.edtNumber.text.toString().trim())
         obj.addProperty("bank3_flag", "No")
-        vieModel.fetchRemitter(obj)
+        viewModel.fetchRemitter(obj)
     }
 
     private fun observeDetails() {
-        vieModel.remitterDetailResponse.observe(this) { response ->
+        viewModel.remitterDetailResponse.observe(this) { response ->
             when (response) {
                 is NetworkResource.Loading -> showProgress()
                 is NetworkResource.Success -> {
@@ -263,12 +263,12 @@ class RemitterFragment : Hilt_RemitterFragment(), DatePickerDialog.OnDateSetList
         // Sends back the OTP reference saved from the lookup response; it stays empty unless a 201
         // lookup ran first.
         obj.addProperty("stateresp", otpReference)
-        vieModel.addRemitter(obj)
+        viewModel.addRemitter(obj)
     }
 
     private fun observeOtp() {
         // Loading shows progress; every other result hides it before handling.
-        vieModel.remitterAddResponse.observe(this) { response ->
+        viewModel.remitterAddResponse.observe(this) { response ->
             when (response) {
                 is NetworkResource.Loading -> showProgress()
                 is NetworkResource.Success -> {

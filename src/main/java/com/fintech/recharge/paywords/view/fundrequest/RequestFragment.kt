@@ -33,7 +33,7 @@ import java.util.Locale
 @AndroidEntryPoint(AppBaseFragment::class)
 class RequestFragment : Hilt_RequestFragment(), DatePickerDialog.OnDateSetListener {
 
-    private val vieModel: FundRequestViewModel by viewModels()
+    private val viewModel: FundRequestViewModel by viewModels()
     private var _binding: FragmentRequestBinding? = null
     private val binding get() = _binding!!
     private var bankId = ""
@@ -85,7 +85,7 @@ class RequestFragment : Hilt_RequestFragment(), DatePickerDialog.OnDateSetListen
             }
         }
 
-        vieModel.payModeResponse.observe(viewLifecycleOwner) {
+        viewModel.payModeResponse.observe(viewLifecycleOwner) {
             when (it) {
                 is NetworkResource.Loading -> showProgress()
                 is NetworkResource.Success -> {
@@ -108,7 +108,7 @@ class RequestFragment : Hilt_RequestFragment(), DatePickerDialog.OnDateSetListen
                 }
             }
         }
-        vieModel.fundResponse.observe(viewLifecycleOwner) {
+        viewModel.fundResponse.observe(viewLifecycleOwner) {
             when (it) {
                 is NetworkResource.Loading -> showProgress()
                 is NetworkResource.Success -> {
@@ -135,7 +135,7 @@ class RequestFragment : Hilt_RequestFragment(), DatePickerDialog.OnDateSetListen
             }
         }
         // A recreated view gets the modes already loaded from the LiveData.
-        if (vieModel.payModeResponse.value == null) vieModel.fetchPayMode()
+        if (viewModel.payModeResponse.value == null) viewModel.fetchPayMode()
     }
 
     private fun sendRequest() {
@@ -146,7 +146,7 @@ class RequestFragment : Hilt_RequestFragment(), DatePickerDialog.OnDateSetListen
         jsonObject.addProperty("RefNo", binding.edtRefNo.text.toString().trim())
         jsonObject.addProperty("PayDate", binding.edtDate.text.toString())
         jsonObject.addProperty("Remark", binding.edtRemark.text.toString().trim())
-        vieModel.fundRequest(jsonObject)
+        viewModel.fundRequest(jsonObject)
     }
 
     // Writes the picked date as dd-MM-yyyy

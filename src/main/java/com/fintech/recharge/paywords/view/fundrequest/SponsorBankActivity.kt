@@ -32,7 +32,7 @@ class SponsorBankActivity : Hilt_SponsorBankActivity() {
             layoutInflater
         )
     }
-    private val vieModel: FundRequestViewModel by viewModels()
+    private val viewModel: FundRequestViewModel by viewModels()
     private val myAdapter = object :
         BaseRecyclerAdapter<SponsorBankData, SponsorBankItemBinding>() {
 
@@ -101,8 +101,8 @@ class SponsorBankActivity : Hilt_SponsorBankActivity() {
 
         // The fetch is started before observing; the observer still receives the latest value once
         // attached, so no state is missed.
-        vieModel.fetchBank()
-        vieModel.bankResponse.observe(this@SponsorBankActivity) {
+        viewModel.fetchBank()
+        viewModel.bankResponse.observe(this@SponsorBankActivity) {
             when (it) {
                 is NetworkResource.Loading -> {
                     showProgress(true)

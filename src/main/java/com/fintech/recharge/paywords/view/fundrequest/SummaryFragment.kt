@@ -33,7 +33,7 @@ class SummaryFragment : Hilt_SummaryFragment() {
      * throws.
      */
     private val binding get() = _binding!!
-    private val vieModel by viewModels<FundRequestViewModel>()
+    private val viewModel by viewModels<FundRequestViewModel>()
     private var pageNumber = 1
     private var isLoading = false
 
@@ -63,8 +63,8 @@ class SummaryFragment : Hilt_SummaryFragment() {
 
         // Observed once per view, so each page is appended once. The answer the view model still
         // holds from an earlier view is not listed again; fetchData below brings the rows anew.
-        val earlier = vieModel.fundReportResponse.value
-        vieModel.fundReportResponse.observe(viewLifecycleOwner) {
+        val earlier = viewModel.fundReportResponse.value
+        viewModel.fundReportResponse.observe(viewLifecycleOwner) {
             if (it === earlier) return@observe
             when (it) {
                 is NetworkResource.Connectivity -> {
@@ -145,7 +145,7 @@ class SummaryFragment : Hilt_SummaryFragment() {
         jsonObject.addProperty("pageSize", "80")
         jsonObject.addProperty("pageIndex", pageNumber)
 
-        vieModel.fetchReport(jsonObject)
+        viewModel.fetchReport(jsonObject)
     }
 
     /**

@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint(AppBaseActivity::class)
 class UpiActivity : Hilt_UpiActivity() {
     private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityUpiBinding.inflate(layoutInflater) }
-    private val vieModel: PaymentsViewModel by viewModels()
+    private val viewModel: PaymentsViewModel by viewModels()
 
     // The add or pay dialog now open; a successful answer closes it.
     private var dialog: Dialog? = null
@@ -44,7 +44,7 @@ class UpiActivity : Hilt_UpiActivity() {
         binding.myRv.adapter = upiAdapter
         binding.fabAdd.setOnClickListener { showAddDialog() }
 
-        vieModel.upiResponse.observe(this) {
+        viewModel.upiResponse.observe(this) {
             when (it) {
                 is NetworkResource.Loading -> showProgress(true)
                 is NetworkResource.Success -> {
@@ -68,7 +68,7 @@ class UpiActivity : Hilt_UpiActivity() {
                 }
             }
         }
-        vieModel.baseResponse.observe(this) {
+        viewModel.baseResponse.observe(this) {
             when (it) {
                 is NetworkResource.Loading -> showProgress(true)
                 is NetworkResource.Success -> {
@@ -76,7 +76,7 @@ class UpiActivity : Hilt_UpiActivity() {
                     it.data?.let { response ->
                         if (response.status && response.statusCode == 200) {
                             dialog?.dismiss()
-                            vieModel.fetchUpi()
+                            viewModel.fetchUpi()
                         }
                         showSnackBar(response.message)
                     }
@@ -91,7 +91,7 @@ class UpiActivity : Hilt_UpiActivity() {
                 }
             }
         }
-        vieModel.fetchUpi()
+        viewModel.fetchUpi()
     }
 
     private fun openDialog(view: View) {
@@ -116,7 +116,7 @@ class UpiActivity : Hilt_UpiActivity() {
                     val jsonObject = JsonObject()
                     jsonObject.addProperty("vpa", vpa)
                     jsonObject.addProperty("name", name)
-                    vieModel.addUpi(jsonObject)
+                    viewModel.addUpi(jsonObject)
                 }
             }
         }
@@ -139,7 +139,7 @@ class UpiActivity : Hilt_UpiActivity() {
                 jsonObject.addProperty("id", model.id)
                 jsonObject.addProperty("amount", amount)
                 jsonObject.addProperty("remark", dialogBinding.edtRemark.text.toString().trim())
-                vieModel.payUpi(jsonObject)
+                viewModel.payUpi(jsonObject)
             }
         }
     }
@@ -158,7 +158,7 @@ class UpiActivity : Hilt_UpiActivity() {
                 showDialogAlert(getString(R.string.lbl_confirmation), getString(R.string.lbl_delete_upi), {
                     val jsonObject = JsonObject()
                     jsonObject.addProperty("id", model.id)
-                    vieModel.deleteUpi(jsonObject)
+                    viewModel.deleteUpi(jsonObject)
                 })
             } else {
                 showPayDialog(model)

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint(AppBaseFragment::class)
 class AddPayoutBeneFragment : Hilt_AddPayoutBeneFragment() {
 
-    private val vieModel: PayoutViewModel by viewModels()
+    private val viewModel: PayoutViewModel by viewModels()
     private var _binding: FragmentAddPayoutBeneBinding? = null
     private val binding get() = _binding!!
     private var bankId = ""
@@ -68,12 +68,12 @@ class AddPayoutBeneFragment : Hilt_AddPayoutBeneFragment() {
                     jsonObject.addProperty("accountNumber", number)
                     jsonObject.addProperty("ifsc", ifsc)
                     jsonObject.addProperty("accountHolder", name)
-                    vieModel.addAccount(jsonObject)
+                    viewModel.addAccount(jsonObject)
                 }
             }
         }
 
-        vieModel.baseResponse.observe(viewLifecycleOwner) {
+        viewModel.baseResponse.observe(viewLifecycleOwner) {
             when (it) {
                 is NetworkResource.Loading -> showProgress()
                 is NetworkResource.Success -> {

@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint(AppBaseFragment::class)
 class PayoutBeneListFragment : Hilt_PayoutBeneListFragment() {
 
-    private val vieModel: PayoutViewModel by viewModels()
+    private val viewModel: PayoutViewModel by viewModels()
     private var _binding: FragmentPayoutBeneListBinding? = null
     private val binding get() = _binding!!
     private var amountDialog: Dialog? = null
@@ -41,7 +41,7 @@ class PayoutBeneListFragment : Hilt_PayoutBeneListFragment() {
         super.onCreate(savedInstanceState)
         // Observed with the fragment, not its view, so a transfer answer is not shown again when
         // the list comes back from another step.
-        vieModel.baseResponse.observe(this) {
+        viewModel.baseResponse.observe(this) {
             when (it) {
                 is NetworkResource.Loading -> showProgress()
                 is NetworkResource.Success -> {
@@ -78,7 +78,7 @@ class PayoutBeneListFragment : Hilt_PayoutBeneListFragment() {
         binding.myRv.adapter = accountAdapter
         binding.fabAdd.setOnClickListener { (activity as PayoutActivity).open(AddPayoutBeneFragment()) }
 
-        vieModel.accountResponse.observe(viewLifecycleOwner) {
+        viewModel.accountResponse.observe(viewLifecycleOwner) {
             when (it) {
                 is NetworkResource.Loading -> showProgress()
                 is NetworkResource.Success -> {
@@ -109,7 +109,7 @@ class PayoutBeneListFragment : Hilt_PayoutBeneListFragment() {
                 }
             }
         }
-        vieModel.fetchAccounts()
+        viewModel.fetchAccounts()
     }
 
     private fun showAmountDialog(model: PayoutBeneListData) {
@@ -137,7 +137,7 @@ class PayoutBeneListFragment : Hilt_PayoutBeneListFragment() {
                     }
                 )
                 jsonObject.addProperty("remark", dialogBinding.edtRemark.text.toString().trim())
-                vieModel.payout(jsonObject)
+                viewModel.payout(jsonObject)
             }
         }
     }

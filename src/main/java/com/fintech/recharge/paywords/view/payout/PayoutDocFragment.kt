@@ -31,7 +31,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 @AndroidEntryPoint(AppBaseFragment::class)
 class PayoutDocFragment : Hilt_PayoutDocFragment() {
 
-    private val vieModel: PayoutViewModel by viewModels()
+    private val viewModel: PayoutViewModel by viewModels()
     private var _binding: FragmentPayoutDocBinding? = null
     private val binding get() = _binding!!
 
@@ -67,7 +67,7 @@ class PayoutDocFragment : Hilt_PayoutDocFragment() {
             if (!files.keys.containsAll(needed)) {
                 activity?.showSnackBar(getString(R.string.empty_field_doc))
             } else {
-                vieModel.uploadDoc(
+                viewModel.uploadDoc(
                     MultipartBody.Part.createFormData("beneId", requireArguments().getString("beneId").orEmpty()),
                     MultipartBody.Part.createFormData("docType", if (aadhaar) "Aadhaar" else "Pan"),
                     if (aadhaar) part("file1", R.id.iv_aadhaar_front) else null,
@@ -78,7 +78,7 @@ class PayoutDocFragment : Hilt_PayoutDocFragment() {
             }
         }
 
-        vieModel.baseResponse.observe(viewLifecycleOwner) {
+        viewModel.baseResponse.observe(viewLifecycleOwner) {
             when (it) {
                 is NetworkResource.Loading -> showProgress()
                 is NetworkResource.Success -> {

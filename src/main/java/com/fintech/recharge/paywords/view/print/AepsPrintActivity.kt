@@ -8,8 +8,8 @@ import dagger.hilt.android.AndroidEntryPoint
 class AepsPrintActivity : Hilt_AepsPrintActivity() {
 
     override fun fetch(jsonObject: JsonObject) {
-        vieModel.fetchAeps(jsonObject)
-        vieModel.aepsResponse.observe(this) { result ->
+        viewModel.fetchAeps(jsonObject)
+        viewModel.aepsResponse.observe(this) { result ->
             onAnswer(result, { (it.status && it.statusCode == 200) to it.message }) { body ->
                 body.data?.let {
                     setData(

@@ -8,8 +8,8 @@ import dagger.hilt.android.AndroidEntryPoint
 class BbpsPrintActivity : Hilt_BbpsPrintActivity() {
 
     override fun fetch(jsonObject: JsonObject) {
-        vieModel.fetchBbps(jsonObject)
-        vieModel.bbpsResponse.observe(this) { result ->
+        viewModel.fetchBbps(jsonObject)
+        viewModel.bbpsResponse.observe(this) { result ->
             onAnswer(result, { (it.status && it.statusCode == 200) to it.message }) { body ->
                 body.data?.let {
                     setData(

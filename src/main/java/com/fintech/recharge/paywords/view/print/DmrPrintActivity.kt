@@ -47,7 +47,7 @@ class DmrPrintActivity : Hilt_DmrPrintActivity() {
     private val binding: ActivityDmrPrintBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityDmrPrintBinding.inflate(layoutInflater)
     }
-    private val vieModel: PrintViewModel by viewModels()
+    private val viewModel: PrintViewModel by viewModels()
     var redirect: String = ""
     private var txnId = ""
     private var serviceCode = ""
@@ -73,8 +73,8 @@ class DmrPrintActivity : Hilt_DmrPrintActivity() {
         json.addProperty("serviceId", serviceId)
         json.addProperty("serviceCode", serviceCode)
         json.addProperty("orderId", orderId)
-        vieModel.fetchDmr(json)
-        vieModel.dmrResponse.observe(this) {
+        viewModel.fetchDmr(json)
+        viewModel.dmrResponse.observe(this) {
             when (it) {
                 is NetworkResource.Success -> {
                     showProgress(false)

@@ -51,7 +51,7 @@ class PayoutPrintActivity : Hilt_PayoutPrintActivity() {
             layoutInflater
         )
     }
-    private val vieModel: PrintViewModel by viewModels()
+    private val viewModel: PrintViewModel by viewModels()
 
     var redirect = ""
     private var txnId = ""
@@ -84,9 +84,9 @@ class PayoutPrintActivity : Hilt_PayoutPrintActivity() {
         jsonObj.addProperty("serviceCode", serviceCode)
         jsonObj.addProperty("orderId", orderID)
 
-        vieModel.fetchPayout(jsonObj)
+        viewModel.fetchPayout(jsonObj)
 
-        vieModel.payoutResponse.observe(this) {
+        viewModel.payoutResponse.observe(this) {
             when (it) {
                 is NetworkResource.Loading -> {
                     showProgress(true)

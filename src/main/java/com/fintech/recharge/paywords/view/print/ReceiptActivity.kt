@@ -42,7 +42,7 @@ import java.io.OutputStream
  */
 abstract class ReceiptActivity : AppBaseActivity() {
     val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityRechargePrintBinding.inflate(layoutInflater) }
-    protected val vieModel: PrintViewModel by viewModels()
+    protected val viewModel: PrintViewModel by viewModels()
     private var redirect = ""
     private var fileName = ""
 

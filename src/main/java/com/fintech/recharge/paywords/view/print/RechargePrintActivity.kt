@@ -45,7 +45,7 @@ class RechargePrintActivity : Hilt_RechargePrintActivity() {
      */
     val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityRechargePrintBinding.inflate(layoutInflater) }
 
-    private val vieModel by viewModels<PrintViewModel>()
+    private val viewModel by viewModels<PrintViewModel>()
     var redirect = ""
     private var txnId = ""
     private var opName = ""
@@ -72,8 +72,8 @@ class RechargePrintActivity : Hilt_RechargePrintActivity() {
         jsonObject.addProperty("serviceId", serviceId)
         jsonObject.addProperty("serviceCode", serviceCode)
         jsonObject.addProperty("orderId", orderId)
-        vieModel.fetchRecharge(jsonObject)
-        vieModel.rechargeResponse.observe(this) {
+        viewModel.fetchRecharge(jsonObject)
+        viewModel.rechargeResponse.observe(this) {
             when (it) {
                 is NetworkResource.Loading -> {
                     showProgress(true)

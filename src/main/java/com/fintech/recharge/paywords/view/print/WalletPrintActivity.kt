@@ -27,7 +27,7 @@ class WalletPrintActivity : Hilt_WalletPrintActivity() {
     private val binding: ActivityWalletPrintBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityWalletPrintBinding.inflate(layoutInflater)
     }
-    private val vieModel: PrintViewModel by viewModels()
+    private val viewModel: PrintViewModel by viewModels()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -61,10 +61,10 @@ class WalletPrintActivity : Hilt_WalletPrintActivity() {
         jsonObj.addProperty("serviceCode", serviceCode)
         jsonObj.addProperty("orderId", orderId)
         // The request is issued on every onCreate, so a rotation fetches the wallet again.
-        vieModel.fetchWallet(jsonObj)
+        viewModel.fetchWallet(jsonObj)
 
         // Observing with this activity as owner stops updates once it is destroyed.
-        vieModel.walletResponse.observe(this) {
+        viewModel.walletResponse.observe(this) {
             when (it) {
                 is NetworkResource.Loading -> {
                     showProgress(true)

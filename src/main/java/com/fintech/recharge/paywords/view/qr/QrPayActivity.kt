@@ -33,7 +33,7 @@ private val binding: ActivityQrPayBinding by lazy(LazyThreadSafetyMode.NONE) {
 	ActivityQrPayBinding.inflate(layoutInflater)
 }
 
-private val vieModel: QrViewModel by viewModels()
+private val viewModel: QrViewModel by viewModels()
 
 private var userId = ""
 private var userMsrNo = ""
@@ -89,7 +89,7 @@ private fun initView() {
 
 	// The observer is bound to this activity's lifecycle, so a result delivered while the screen
 	// is stopped arrives once it is visible again.
-	vieModel.baseResponse.observe(this) { response ->
+	viewModel.baseResponse.observe(this) { response ->
 		when (response) {
 			is NetworkResource.Loading -> {
 				showProgress(true)
@@ -139,7 +139,7 @@ internal fun fundTransfer(receiverMsrNo: String){
 		addProperty("Source", "App")
 	}
 
-	vieModel.payQr(jsonObj)
+	viewModel.payQr(jsonObj)
 }
 
 

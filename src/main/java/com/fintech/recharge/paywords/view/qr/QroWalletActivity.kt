@@ -35,8 +35,8 @@ class QroWalletActivity: Hilt_QroWalletActivity() {
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityQroWalletBinding.inflate(layoutInflater)
     }
-    private val vieModel: QrViewModel by viewModels()
-    private val homeVieModel: HomeViewModel by viewModels()
+    private val viewModel: QrViewModel by viewModels()
+    private val homeViewModel: HomeViewModel by viewModels()
 
     /**
      * Stays empty until the wallet fetch succeeds. Until then the numeric parse fails and the
@@ -135,7 +135,7 @@ class QroWalletActivity: Hilt_QroWalletActivity() {
 
         // A single observer handles every payWallet result; Loading toggles the same progress
         // indicator that the wallet fetch uses.
-        vieModel.baseResponse.observe(this) {response ->
+        viewModel.baseResponse.observe(this) {response ->
             when (response) {
                 is NetworkResource.Loading -> {
                     showProgress(true)
@@ -173,10 +173,10 @@ class QroWalletActivity: Hilt_QroWalletActivity() {
     }
 
     private fun fetchWallet(){
-        homeVieModel.fetchWallet()
+        homeViewModel.fetchWallet()
         // Registered once per call, and initView calls this only once, so the balance observer is
         // not duplicated.
-        homeVieModel.walletResponse.observe(this) {response ->
+        homeViewModel.walletResponse.observe(this) {response ->
             when (response) {
                 is NetworkResource.Loading -> {
                     showProgress(true)
@@ -223,7 +223,7 @@ class QroWalletActivity: Hilt_QroWalletActivity() {
         // Sends the same trimmed text that was validated, as a string property, not a number.
         jsonObj.addProperty("amount", binding.edtAmount.text.toString().trim())
         jsonObj.addProperty("remark", "moveToWallet")
-        vieModel.payWallet(jsonObj)
+        viewModel.payWallet(jsonObj)
     }
 
 }

@@ -31,7 +31,7 @@ class DthCircleActivity : Hilt_DthCircleActivity() {
         ActivityDthCircleBinding.inflate(layoutInflater)
     }
 
-    private val vieModel: RechargeViewModel by viewModels()
+    private val viewModel: RechargeViewModel by viewModels()
     private var circleList: ArrayList<CircleData> = arrayListOf()
 
     var serviceID: Int = -1
@@ -72,10 +72,10 @@ class DthCircleActivity : Hilt_DthCircleActivity() {
         val drawable = ContextCompat.getDrawable(this, R.color.color_day_divider)!!
         val dividerItemDecoration = AppBaseActivity.DividerItemDecorator(drawable)
         binding.rvCircle.addItemDecoration(dividerItemDecoration)
-        vieModel.fetchCircle()
+        viewModel.fetchCircle()
         // The observer is tied to this activity's lifecycle, so updates stop when the screen is
         // destroyed.
-        vieModel.circleResponse.observe(this) {
+        viewModel.circleResponse.observe(this) {
             when (it) {
                 is NetworkResource.Loading -> {
                     showProgress(true)

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class DthNumberActivity : Hilt_DthNumberActivity() {
 
     val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityDthNumberBinding.inflate(layoutInflater) }
-    private val vieModel by viewModels<RechargeViewModel>()
+    private val viewModel by viewModels<RechargeViewModel>()
 
     private var dthPlanFetch = false
     private var dthInfoFetch = false
@@ -115,10 +115,10 @@ class DthNumberActivity : Hilt_DthNumberActivity() {
     }
 
     private fun fetchActiveService() {
-        vieModel.fetchActiveService()
+        viewModel.fetchActiveService()
         // Each call adds another observer bound to this activity's lifecycle, and each observer
         // reacts to every later emission.
-        vieModel.activeServiceResponse.observe(this@DthNumberActivity) {
+        viewModel.activeServiceResponse.observe(this@DthNumberActivity) {
             when (it) {
                 is NetworkResource.Loading -> {
                     showProgress(true)

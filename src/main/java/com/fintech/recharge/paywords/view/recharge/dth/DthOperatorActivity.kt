@@ -43,7 +43,7 @@ class DthOperatorActivity : Hilt_DthOperatorActivity(){
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityDthOperatorBinding.inflate(layoutInflater)
     }
-    private val vieModel: RechargeViewModel by viewModels()
+    private val viewModel: RechargeViewModel by viewModels()
     internal var serviceID = -1
     internal var serviceCode = ""
     internal var serviceName = ""
@@ -125,10 +125,10 @@ class DthOperatorActivity : Hilt_DthOperatorActivity(){
         val jsonObject = JsonObject()
         jsonObject.addProperty("serviceID",serviceID)
         jsonObject.addProperty("serviceName",serviceName)
-        vieModel.fetchOperator(jsonObject)
+        viewModel.fetchOperator(jsonObject)
         // The observer is bound to this activity's lifecycle, so updates stop once it is
         // destroyed.
-        vieModel.operatorResponse.observe(this) {
+        viewModel.operatorResponse.observe(this) {
 
             when (it) {
                 is NetworkResource.Loading -> {

@@ -35,7 +35,7 @@ class DthPlanActivity : Hilt_DthPlanActivity() {
      */
     private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityDthPlanBinding.inflate(layoutInflater) }
 
-    private val vieModel: RechargeViewModel by viewModels()
+    private val viewModel: RechargeViewModel by viewModels()
 
     private var serviceID = -1
     private var serviceCode = ""
@@ -121,9 +121,9 @@ class DthPlanActivity : Hilt_DthPlanActivity() {
         jsonObject.addProperty("circle_id", circleID)
         jsonObject.addProperty("number", customerID)
 
-        vieModel.fetchDthInfo(jsonObject)
+        viewModel.fetchDthInfo(jsonObject)
         // Registered with this activity as owner, so updates stop once the activity is destroyed.
-        vieModel.dthInfoResponse.observe(this) { response ->
+        viewModel.dthInfoResponse.observe(this) { response ->
             when (response) {
                 is NetworkResource.Loading -> showProgress(true)
 
@@ -180,8 +180,8 @@ class DthPlanActivity : Hilt_DthPlanActivity() {
         obj.addProperty("operator_id", operatorID)
         obj.addProperty("circle_id", circleID)
 
-        vieModel.fetchDthPlan(obj)
-        vieModel.dthPlanResponse.observe(this) { response ->
+        viewModel.fetchDthPlan(obj)
+        viewModel.dthPlanResponse.observe(this) { response ->
             when (response) {
                 is NetworkResource.Loading -> showProgress(true)
 

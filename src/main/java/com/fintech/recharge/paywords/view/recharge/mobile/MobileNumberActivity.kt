@@ -27,7 +27,7 @@ class MobileNumberActivity : Hilt_MobileNumberActivity() {
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityMobileNumberBinding.inflate(layoutInflater)
     }
-    private val vieModel : RechargeViewModel by viewModels()
+    private val viewModel : RechargeViewModel by viewModels()
 
     var serviceID =-1
     var serviceCode =""
@@ -124,8 +124,8 @@ class MobileNumberActivity : Hilt_MobileNumberActivity() {
     }
 
     private fun fetchActiveService(){
-        vieModel.fetchActiveService()
-        vieModel.activeServiceResponse.observe(this){ response ->
+        viewModel.fetchActiveService()
+        viewModel.activeServiceResponse.observe(this){ response ->
             when (response) {
                 is NetworkResource.Loading -> {
                     showProgress(true)
@@ -168,11 +168,11 @@ class MobileNumberActivity : Hilt_MobileNumberActivity() {
         val jsonObject = JsonObject().apply {
             addProperty("number", mobileNumber)
         }
-        vieModel.fetchSelectedOperator(jsonObject)
+        viewModel.fetchSelectedOperator(jsonObject)
     }
 
     private fun observeSelectedOperator() {
-        vieModel.selectedOperatorResponse.observe(this) { response ->
+        viewModel.selectedOperatorResponse.observe(this) { response ->
             when (response) {
                 is NetworkResource.Loading -> {
                     showProgress(true)

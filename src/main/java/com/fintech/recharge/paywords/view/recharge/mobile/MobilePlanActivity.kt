@@ -46,7 +46,7 @@ class MobilePlanActivity : Hilt_MobilePlanActivity() {
     val binding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityMobilePlanBinding.inflate(layoutInflater)
     }
-    private val vieModel by viewModels<RechargeViewModel>()
+    private val viewModel by viewModels<RechargeViewModel>()
     var serviceID = -1
     private var serviceCode = ""
     private var serviceName = ""
@@ -231,10 +231,10 @@ class MobilePlanActivity : Hilt_MobilePlanActivity() {
         val obj = JsonObject()
         obj.addProperty("serviceId", serviceID)
 
-        vieModel.fetchOperator(obj)
+        viewModel.fetchOperator(obj)
         // This observer is registered once per call to getOperator. The response is added to the
         // adapter, which is reused each time the sheet opens.
-        vieModel.operatorResponse.observe(this) { response ->
+        viewModel.operatorResponse.observe(this) { response ->
             when (response) {
                 is NetworkResource.Loading -> {
                     showProgress(true)
@@ -350,8 +350,8 @@ class MobilePlanActivity : Hilt_MobilePlanActivity() {
         }
 
     private fun getCircle() {
-        vieModel.fetchCircle()
-        vieModel.circleResponse.observe(this) { response ->
+        viewModel.fetchCircle()
+        viewModel.circleResponse.observe(this) { response ->
             when (response) {
                 is NetworkResource.Loading -> {
                     showProgress(true)
@@ -417,11 +417,11 @@ class MobilePlanActivity : Hilt_MobilePlanActivity() {
         obj.addProperty("operator_id", selectedOperatorID)
         obj.addProperty("circle_id", selectedCircleID)
 
-        vieModel.fetchMobilePlan(obj)
+        viewModel.fetchMobilePlan(obj)
     }
 
     private fun observePlans() {
-        vieModel.mobilePlanResponse.observe(this) { response ->
+        viewModel.mobilePlanResponse.observe(this) { response ->
             when (response) {
                 is NetworkResource.Loading -> {
                     showProgress(true)

@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
 class AepsReport : Hilt_AepsReport(), DatePickerDialog.OnDateSetListener {
     private var _binding: FragmentAepsReportBinding? = null
     private val binding get() = _binding!!
-    private val vieModel:ReportViewModel by viewModels()
+    private val viewModel:ReportViewModel by viewModels()
     private lateinit var layoutManager: LinearLayoutManager
     private var isLoading = false
 
@@ -160,14 +160,14 @@ class AepsReport : Hilt_AepsReport(), DatePickerDialog.OnDateSetListener {
         }else{
             jsonObj.addProperty("search", searchKey)
         }
-        vieModel.aepsRequest(jsonObj)
+        viewModel.aepsRequest(jsonObj)
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The answer the view model still holds from an earlier view is not listed again; the
         // request made in onCreateView brings the rows anew.
-        val earlier = vieModel.aepsResponse.value
-        vieModel.aepsResponse.observe(viewLifecycleOwner){
+        val earlier = viewModel.aepsResponse.value
+        viewModel.aepsResponse.observe(viewLifecycleOwner){
             if (it === earlier) return@observe
             when(it){
                 is NetworkResource.Loading ->{

@@ -51,7 +51,7 @@ class BusinessReport : Hilt_BusinessReport(), DatePickerDialog.OnDateSetListener
      */
     private val binding get() = _binding!!
     private lateinit var layoutManager: LinearLayoutManager
-    private val vieModel: ReportViewModel by viewModels()
+    private val viewModel: ReportViewModel by viewModels()
     private var isLoading = false
     var fromDate = ""
     var toDate = ""
@@ -238,15 +238,15 @@ class BusinessReport : Hilt_BusinessReport(), DatePickerDialog.OnDateSetListener
         if (searchKey == "") {
             jsonObj.remove("search")
         } else jsonObj.addProperty("search", searchKey)
-        vieModel.businessRequest(jsonObj)
+        viewModel.businessRequest(jsonObj)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The answer the view model still holds from an earlier view is not listed again; the
         // request made in onCreateView brings the rows anew.
-        val earlier = vieModel.businessResponse.value
-        vieModel.businessResponse.observe(viewLifecycleOwner) { result ->
+        val earlier = viewModel.businessResponse.value
+        viewModel.businessResponse.observe(viewLifecycleOwner) { result ->
             if (result === earlier) return@observe
             when (result) {
                 is NetworkResource.Success -> {

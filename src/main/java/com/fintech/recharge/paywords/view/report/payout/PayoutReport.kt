@@ -55,7 +55,7 @@ class PayoutReport : Hilt_PayoutReport(), DatePickerDialog.OnDateSetListener {
 
 
     /** Variable initialize*/
-    private val vieModel by viewModels<ReportViewModel>()
+    private val viewModel by viewModels<ReportViewModel>()
     private lateinit var layoutManager: LinearLayoutManager
     lateinit var dataStoreManager: SharedPreference
     private var day = 0
@@ -153,7 +153,7 @@ class PayoutReport : Hilt_PayoutReport(), DatePickerDialog.OnDateSetListener {
         } else {
             jsonObj.addProperty("search", searchKey)
         }
-        vieModel.payoutRequest(jsonObj)
+        viewModel.payoutRequest(jsonObj)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -161,8 +161,8 @@ class PayoutReport : Hilt_PayoutReport(), DatePickerDialog.OnDateSetListener {
 
         // The answer the view model still holds from an earlier view is not listed again; the
         // request made in onCreateView brings the rows anew.
-        val earlier = vieModel.payoutResponse.value
-        vieModel.payoutResponse.observe(viewLifecycleOwner) {
+        val earlier = viewModel.payoutResponse.value
+        viewModel.payoutResponse.observe(viewLifecycleOwner) {
             if (it === earlier) return@observe
             when (it) {
                 is NetworkResource.Loading -> {

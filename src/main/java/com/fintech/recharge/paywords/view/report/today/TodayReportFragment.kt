@@ -36,7 +36,7 @@ class TodayReportFragment : Hilt_TodayReportFragment() {
      * NullPointerException.
      */
     private val binding get() = _binding!!
-    private val vieModel: HomeViewModel by viewModels()
+    private val viewModel: HomeViewModel by viewModels()
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -50,10 +50,10 @@ class TodayReportFragment : Hilt_TodayReportFragment() {
     private fun initView() {
         // The request starts before the observer is attached; the first emission still reaches the
         // observer once it is registered.
-        vieModel.fetchTodayReport(JsonObject())
+        viewModel.fetchTodayReport(JsonObject())
         // Observing with viewLifecycleOwner stops callbacks after onDestroyView, so the handlers
         // never touch a cleared binding.
-        vieModel.todayResponse.observe(viewLifecycleOwner) { response ->
+        viewModel.todayResponse.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is NetworkResource.Loading -> {
                     showProgress()
