@@ -85,11 +85,11 @@ class FingpayOnboardRegisterActivity : Hilt_FingpayOnboardRegisterActivity() {
 
     /** Each answer is observed once, here, so a repeated request never handles an earlier answer again. */
     private fun observeData() {
-        observe(viewModel.fmCodeResponse, CheckOnboardingDone) {
+        observe(viewModel.fmCodeResponse, CheckOnboardingNoOpRetry) {
             if (it.status && it.statusCode == 200 && it.data?.fmCode.orEmpty().isNotBlank()) checkEkyStatus()
             else binding.mainNs.show()
         }
-        observe(viewModel.ekycStatusResponse, CheckEkyStatusDone) {
+        observe(viewModel.ekycStatusResponse, CheckEkyStatusNoOpRetry) {
             if (it.status && it.statusCode == 200) {
                 checkDailyAuthStatus()
             } else {
@@ -97,19 +97,19 @@ class FingpayOnboardRegisterActivity : Hilt_FingpayOnboardRegisterActivity() {
                 finish()
             }
         }
-        observe(viewModel.dailyAuthStatusResponse, CheckDailyAuthStatusDone) {
+        observe(viewModel.dailyAuthStatusResponse, CheckDailyAuthStatusNoOpRetry) {
             if (it.status && it.statusCode == 200) {
                 // Hands on the AEPS tile's extras, with its sub-services under "data"
                 launchActivity<AepsActivity> { putExtras(this@FingpayOnboardRegisterActivity.intent) }
                 finish()
             } else deviceDialog()
         }
-        observe(viewModel.dailyAuthResponse, DailyAuthRequestDone) {
+        observe(viewModel.dailyAuthResponse, DailyAuthRequestNoOpRetry) {
             if (it.status && it.statusCode == 200)
                 showDialogOk(getString(R.string.lbl_confirmation), it.message, DailyAuthRequestLauncher(this))
             else showSnackBar(it.message)
         }
-        observe(viewModel.onboardResponse, DoProcessDone) {
+        observe(viewModel.onboardResponse, DoProcessNoOpRetry) {
             if (it.status && it.statusCode == 200)
                 showDialogOk(getString(R.string.lbl_confirmation), it.message, DoProcessLauncher(this))
             else showSnackBar(it.message)
